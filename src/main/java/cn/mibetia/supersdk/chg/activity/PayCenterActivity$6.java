@@ -1,0 +1,23 @@
+package cn.mibetia.supersdk.chg.activity;
+
+import android.content.DialogInterface;
+
+import com.bangcle.andJni.JniLib1491386018;
+
+class PayCenterActivity$6
+  implements DialogInterface.OnClickListener
+{
+  final PayCenterActivity activity;
+
+  PayCenterActivity$6(PayCenterActivity activity)
+  {
+	  this.activity = activity;
+  }
+  
+  @Override
+  public void onClick(DialogInterface dialog, int which)
+  {
+	  // Routes this dialog's button press to index 178, separate from PayCenterActivity$5.
+	  JniLib1491386018.cV(new Object[]{this, dialog, Integer.valueOf(which), Integer.valueOf(178)});
+  }
+}

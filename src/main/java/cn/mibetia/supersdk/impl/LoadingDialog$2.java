@@ -1,0 +1,30 @@
+package cn.mibetia.supersdk.impl;
+
+import android.app.ProgressDialog;
+
+import cn.mibetia.supersdk.util.ResourceLoader;
+
+class LoadingDialog$2 implements Runnable {
+    final LoadingDialog ui;
+
+    LoadingDialog$2(LoadingDialog loadingdialog) {
+        ui = loadingdialog;
+    }
+
+    @Override
+    public void run() {
+        // ui.activity must be non-null, because it is dereferenced here and for getResources
+        // before the null check below.
+        ui.dialog = new ProgressDialog(ui.activity, ResourceLoader.Style.loadingDialogTheme);
+        ui.dialog.setMessage("正在加载...");
+        ui.dialog.setIndeterminate(false);
+        ui.dialog.setCancelable(false);
+        ui.dialog.setIndeterminateDrawable(ui.activity.getResources().getDrawable(
+                ResourceLoader.Drawable.loadingProgress));
+        // Shows only for a live, non-child activity. Otherwise the dialog is built and kept in
+        // ui.dialog but never shown.
+        if (ui.activity != null && !ui.activity.isFinishing() && !ui.activity.isChild()) {
+            ui.dialog.show();
+        }
+    }
+}

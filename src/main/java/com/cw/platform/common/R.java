@@ -1,0 +1,4 @@
+package com.cw.platform.common;
+
+public final class R {
+}

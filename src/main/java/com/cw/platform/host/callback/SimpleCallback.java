@@ -1,0 +1,5 @@
+package com.cw.platform.host.callback;
+
+public interface SimpleCallback {
+    void onFinished();
+}

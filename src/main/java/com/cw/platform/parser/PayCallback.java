@@ -1,0 +1,13 @@
+package com.cw.platform.parser;
+
+/**
+ * Reports the outcome of a payment: success, an error with a reason, or cancel.
+ */
+public interface PayCallback {
+
+    void onSuccess();
+
+    void onError(String errorReason);
+
+    void onCancel();
+}

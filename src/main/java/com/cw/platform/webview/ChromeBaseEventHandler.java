@@ -1,0 +1,7 @@
+package com.cw.platform.webview;
+
+public interface ChromeBaseEventHandler {
+    void showMessage(String message);
+
+    void hideProgressDialog();
+}

@@ -1,0 +1,7 @@
+package com.zenvivel.hgame.third;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PTPayData {
+}

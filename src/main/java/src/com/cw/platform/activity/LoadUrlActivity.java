@@ -1,0 +1,188 @@
+package com.cw.platform.activity;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cw.platform.base.ActivityStack;
+import com.cw.platform.base.BaseActivity;
+import com.cw.platform.logic.SessionDataCache;
+import com.cw.platform.util.ClickThrottle;
+import com.cw.platform.util.DownloadHelper;
+import com.cw.platform.webview.CommonWebViewClient;
+import com.cw.platform.webview.CommonWebViewEventHandler;
+import com.cw.platform.webview.CommonWebChromeEventHandler;
+import com.cw.platform.webview.FakeProgressListener;
+import com.cw.platform.webview.WebViewHelper;
+
+public class LoadUrlActivity extends BaseActivity implements View.OnClickListener,CommonWebChromeEventHandler,CommonWebViewEventHandler,FakeProgressListener{
+	/** 启动 url key */
+	public static final String URL_KEY ="url";
+
+	private ImageView backButton;
+    private TextView titleText;
+    private ImageView rightButton;
+    private TextView progressBar;
+    private WebView webView;
+    String pendingText ="";
+    
+
+    @Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setFullscreen();
+		
+		setContentView(getLayoutId("cw_onegame_layout_view_common_webview"));
+		
+		initViews();
+		initWebView();
+	}
+	
+	private void initViews(){
+		backButton=(ImageView) findViewByName("cw_onegame_title_bar_left_btn");
+		backButton.setOnClickListener(this);
+		titleText=(TextView) findViewByName("cw_onegame_title_bar_title_tv");
+		rightButton=(ImageView) findViewByName("cw_onegame_title_bar_right_btn");
+		rightButton.setOnClickListener(this);
+		progressBar=(TextView) findViewByName("cw_onegame_web_progress_bar");		
+		webView=(WebView) findViewByName("cw_onegame_web_webview");
+	}
+	
+	
+	
+	private WebViewHelper webHelper;
+	private void initWebView() {
+		setViewGone(rightButton, true);
+		setViewGone(backButton, true);
+		webHelper=new WebViewHelper(this,webView, this, this);
+		((CommonWebViewClient)webHelper.getWebViewClient()).enableFakeProgress(this);
+		webHelper.loadUrl(SessionDataCache.getInit(this).getLoadUrl());
+	}
+	
+	
+	@Override
+	public void onBackPressed() {
+		if (webView.canGoBack()) {
+			webView.goBack();
+		} else {
+		  finishActivity();
+		}
+	}
+
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		webHelper.destroy();
+		ActivityStack.remove(this);
+	}
+
+
+	@Override
+	public void showMessage(String msg) {
+		showProgress(msg);
+	}
+
+
+	@Override
+	public void hideProgressDialog() {
+		dismissProgress();
+	}
+
+
+	@Override
+	public void showErrorMessage(String msg) {
+		showProgress(msg);
+	}
+
+
+	@Override
+	public void hideLoading() {
+		dismissProgress();
+	}
+
+
+	@Override
+	public void startAnimation(Animation alphaAnimation) {
+		progressBar.startAnimation(alphaAnimation);
+	}
+
+
+	@Override
+	public void onFakeProgressStart() {
+		showView(progressBar);
+	}
+
+
+	@Override
+	public void onFakeProgressEnd() {
+		setViewGone(progressBar, false);
+	}
+
+
+	
+
+	@Override
+	public boolean shouldOverrideUrl(WebView view, String url) {
+	    if(url.indexOf(".apk")!=-1){
+	       DownloadHelper.downloadGame(LoadUrlActivity.this,url);
+	    }else{
+	        view.loadUrl(url);
+	    }
+	    return true;
+	}
+
+	@Override
+	public void onPageStarted(WebView view, String url, Bitmap favicon) {
+		
+	}
+
+
+	@Override
+	public void onPageFinished(WebView view, String url) {
+		if (webView.canGoBack()) {
+			showView(backButton);
+		} else {
+			setViewGone(backButton, true);
+		}
+	}
+
+
+	@Override
+	public void onJsCall(String comm, String param, String result) {
+		
+	}
+
+
+	@Override
+	public void updateProgress(WebView view, int newProgress) {
+		
+	}
+
+
+	@Override
+	public void updateTitle(WebView view, String title) {
+		titleText.setText(title);
+	}
+
+
+	@Override
+	public void onClick(View v) {
+		if(ClickThrottle.isFastClick()){
+			return;
+		}
+		if (v.equals(rightButton)) {
+			finishActivity();
+		} else if(v.equals(backButton)){
+			if (webView.canGoBack()) {
+				webView.goBack();
+			}
+		}
+		
+	}
+	
+}

@@ -8,6 +8,7 @@ import cn.mibetia.superh5sdk.impl.SuperH5Impl;
 import cn.mibetia.supersdk.open.InitInfo;
 import cn.mibetia.supersdk.open.SuperInitListener;
 import cn.mibetia.supersdk.open.SuperLogoutListener;
+import cn.mibetia.supersdk.open.SuperPayListener;
 
 /**
  * H5GAME接口类
@@ -31,6 +32,13 @@ public class SuperH5SDK {
 	
 	public void initSDK(Activity act, InitInfo initInfo, SuperInitListener listener, SuperH5WebViewCallback callback) {
 		SuperH5Impl.getInstance().initSDK(act, initInfo, listener, callback);
+	}
+	
+	/**
+	 * Opens the pay centre for the page's order (payData, a JSON object; see SuperH5Impl.pay).
+	 */
+	public void pay(Activity act, String payData, SuperPayListener listener) {
+		SuperH5Impl.getInstance().pay(act, payData, listener);
 	}
 	
 	public Object getJS2AndroidClient() {

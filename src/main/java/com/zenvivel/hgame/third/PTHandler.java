@@ -8,6 +8,7 @@ import cn.mibetia.superh5sdk.open.SuperH5WebViewCallback;
 import cn.mibetia.supersdk.open.InitInfo;
 import cn.mibetia.supersdk.open.SuperInitListener;
 import cn.mibetia.supersdk.open.SuperLogoutListener;
+import cn.mibetia.supersdk.open.SuperPayListener;
 
 import com.google.gson.Gson;
 import com.zenvivel.hgame.model.UserLoginResult;
@@ -145,7 +146,23 @@ public class PTHandler extends ThirdPTBaseHandler {
     }
 
     @Override
-    public void pay(String payData, HGamePluginCallbackContext callbackContext) {
+    public void pay(String payData, final HGamePluginCallbackContext callbackContext) {
+        SuperH5SDK.getInstance().pay(mContext, payData, new SuperPayListener() {
+            @Override
+            public void onComplete() {
+                sendPaySuccessResult(null, callbackContext);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                sendPayFailResult(msg, callbackContext);
+            }
+
+            @Override
+            public void onCancel() {
+                sendPayCancelResult(null, callbackContext);
+            }
+        });
     }
 
     @Override

@@ -1,7 +1,7 @@
 package cn.mibetia.supersdk.activity;
 
 import cn.mibetia.supersdk.impl.PfiSuperSdk;
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 
 /**
  * Cancel path. It notifies the SDK's bind listener if one is set, then closes the screen in every
@@ -16,11 +16,11 @@ class CheckRoleBindActivity$1$1 implements Runnable {
 
     @Override
     public void run() {
-        LogUtil.e(CheckRoleBindActivity.TAG, "取消验证...");
+        SdkLog.e(CheckRoleBindActivity.TAG, "取消验证...");
         if (PfiSuperSdk.getInstance().getCheckBindValidListener() != null) {
-            // The debug flag and loading state are reset before cancle() is called on the
+            // The bind-check flag and loading state are reset before cancle() is called on the
             // listener.
-            PfiSuperSdk.getInstance().debugMode = false;
+            PfiSuperSdk.getInstance().bindChecked = false;
             PfiSuperSdk.getInstance().hideLoading();
             PfiSuperSdk.getInstance().getCheckBindValidListener().cancle();
         }

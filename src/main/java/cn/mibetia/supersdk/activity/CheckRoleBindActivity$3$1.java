@@ -1,7 +1,7 @@
 package cn.mibetia.supersdk.activity;
 
 import cn.mibetia.supersdk.impl.PfiSuperSdk;
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 
 /**
  * Success path. It mirrors the cancel runnable but calls valid(), and finish() runs even when no
@@ -16,9 +16,9 @@ class CheckRoleBindActivity$3$1 implements Runnable {
 
     @Override
     public void run() {
-        LogUtil.e(CheckRoleBindActivity.TAG, "绑定有效...");
+        SdkLog.e(CheckRoleBindActivity.TAG, "绑定有效...");
         if (PfiSuperSdk.getInstance().getCheckBindValidListener() != null) {
-            PfiSuperSdk.getInstance().debugMode = false;
+            PfiSuperSdk.getInstance().bindChecked = false;
             PfiSuperSdk.getInstance().hideLoading();
             PfiSuperSdk.getInstance().getCheckBindValidListener().valid();
         }

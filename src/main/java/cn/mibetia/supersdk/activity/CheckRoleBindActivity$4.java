@@ -16,7 +16,7 @@ class CheckRoleBindActivity$4 implements PayResultReceiver {
     }
 
     @Override
-    public void onSuccess(String roleId) {
+    public void onRealPaySucess(String roleId) {
         JniLib1491386018.cV(new Object[]{this, roleId, 32});
     }
 

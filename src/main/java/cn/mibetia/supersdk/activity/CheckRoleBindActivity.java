@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import cn.mibetia.supersdk.model.RoleData;
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 
 import com.bangcle.andJni.JniLib1491386018;
 
@@ -20,7 +20,7 @@ import com.bangcle.andJni.JniLib1491386018;
  * methods.
  */
 public class CheckRoleBindActivity extends Activity {
-	static final String TAG = LogUtil.makeLogTag("CheckRoleBindActivity");
+	static final String TAG = SdkLog.makeLogTag("CheckRoleBindActivity");
 
 	/**
 	 * The countdown lasts one minute (60 * 1000 = 60000 ms) and ticks every 1000 ms, which gives

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 import cn.mibetia.supersdk.ui.NetviewContainer;
 
 import com.bangcle.andJni.JniLib1491386018;
@@ -15,7 +15,7 @@ import com.bangcle.andJni.JniLib1491386018;
 
 public class NoticeActivity extends Activity {
 	
-	private static final String TAG = LogUtil.makeLogTag("NoticeActivity");
+	private static final String TAG = SdkLog.makeLogTag("NoticeActivity");
 	
 	/**
 	 * The web client runnables read this for the progress bar, the title and the bar buttons.

@@ -31,7 +31,7 @@ import cn.mibetia.supersdk.util.ResourceLoader.ResourceDimen;
 import cn.mibetia.supersdk.util.ResourceLoader.ResourceDrawable;
 import cn.mibetia.supersdk.util.ResourceLoader.ResourceMenu;
 import cn.mibetia.supersdk.util.ResourceLoader.ResourceRaw;
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 
 import com.bangcle.andJni.JniLib1491386018;
 
@@ -58,12 +58,12 @@ public abstract class BaseActivity2 extends Activity {
 		ActivityStack.pushActivity(this);
 		activity = this;
 		// resources not loaded yet
-		if (ResourceAnimator.baseId == 0) {
+		if (ResourceAnimator.animator1 == 0) {
 			ResourceLoader.init(activity);
 		}
 		// A base id not above zero even after init means resource ids are unset, so the screen
 		// closes instead of using them.
-		if (ResourceAnimator.baseId <= 0) {
+		if (ResourceAnimator.animator1 <= 0) {
 			activity.finish();
 		}
 	}
@@ -75,7 +75,7 @@ public abstract class BaseActivity2 extends Activity {
 		// Only the most recent alert dialog is tracked. Dismissing it here keeps it from outliving
 		// the activity's window.
 		if(alertDialog!=null && alertDialog.isShowing()) {
-			LogUtil.e("DIALOG", "onStop dialog dismiss");
+			SdkLog.e("DIALOG", "onStop dialog dismiss");
 			alertDialog.dismiss();
 			alertDialog = null;
 		}
@@ -119,7 +119,7 @@ public abstract class BaseActivity2 extends Activity {
 					windowParams.dimAmount = 0f;
 					windowParams.alpha = 1f;
 					getWindow().setAttributes(windowParams);
-					customLoadingDialog = new LoadingDialog(activity, 260, 180, ResourceAnimator.loadingLayout, ResourceRaw.loading);
+					customLoadingDialog = new LoadingDialog(activity, 260, 180, ResourceAnimator.animator2, ResourceRaw.raw2);
 					customLoadingDialog.setCancelable(false);
 					if (activity == null || activity.isFinishing() || activity.isChild()) {
 						return;
@@ -185,8 +185,8 @@ public abstract class BaseActivity2 extends Activity {
 
 			@Override
 			public void run() {
-				String posButtonName = getString(ResourceMenu.confirmText).toString();
-				String title = getString(ResourceMenu.tipTitle).toString();
+				String posButtonName = getString(ResourceMenu.menu1).toString();
+				String title = getString(ResourceMenu.menu2).toString();
 				showSingleButtonDialog(title,message,posButtonName, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialogInterface, int i) {
 						JniLib1491386018.cV(new Object[]{this, dialogInterface, i, 4});
@@ -223,7 +223,7 @@ public abstract class BaseActivity2 extends Activity {
 			if (icon > 0) {
 				builder.setIcon(icon);
 			} else {
-				builder.setIcon(ResourceDimen.dialogIcon);
+				builder.setIcon(ResourceDimen.dimen01);
 			}
 
 			builder.setTitle(title);
@@ -250,23 +250,23 @@ public abstract class BaseActivity2 extends Activity {
 	public void showCustomDialog(boolean isCancelable, int icon, String title, String message, String posText, DialogInterface.OnClickListener posOnclick, String negativeText, DialogInterface.OnClickListener negativeOnclick) {
 		if (!activity.isFinishing()) {
 			LayoutInflater inflater = (LayoutInflater) activity.getSystemService(LAYOUT_INFLATER_SERVICE);
-			View layout = inflater.inflate(ResourceAnimator.dialogLayout, null);
+			View layout = inflater.inflate(ResourceAnimator.animator3, null);
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			String strMes = message;
 			// message must not be null. Text of 15 or more characters is left-aligned and shorter
 			// text is centred, and the view scrolls for long text.
 			if (strMes.length() >= 15) {
-				((TextView) layout.findViewById(ResourceDrawable.messageText)).setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+				((TextView) layout.findViewById(ResourceDrawable.drawable01)).setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 			} else {
-				((TextView) layout.findViewById(ResourceDrawable.messageText)).setGravity(Gravity.CENTER);
+				((TextView) layout.findViewById(ResourceDrawable.drawable01)).setGravity(Gravity.CENTER);
 			}
-			((TextView) layout.findViewById(ResourceDrawable.messageText)).setText(strMes);
-			((TextView) layout.findViewById(ResourceDrawable.messageText)).setMovementMethod(new ScrollingMovementMethod());
+			((TextView) layout.findViewById(ResourceDrawable.drawable01)).setText(strMes);
+			((TextView) layout.findViewById(ResourceDrawable.drawable01)).setMovementMethod(new ScrollingMovementMethod());
 
 			// A button whose text or listener is null is hidden, so passing null for either
 			// removes that button.
 			if (posOnclick != null && posText != null) {
-				Button pbutton = ((Button) layout.findViewById(ResourceDrawable.positiveButton));
+				Button pbutton = ((Button) layout.findViewById(ResourceDrawable.drawable02));
 				pbutton.setText(posText);
 				pbutton.setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -275,19 +275,19 @@ public abstract class BaseActivity2 extends Activity {
 					}
 				});
 			} else {
-				layout.findViewById(ResourceDrawable.positiveButton).setVisibility(View.GONE);
+				layout.findViewById(ResourceDrawable.drawable02).setVisibility(View.GONE);
 			}
 
 			if (negativeOnclick != null && negativeText != null) {
-				((Button) layout.findViewById(ResourceDrawable.negativeButton)).setText(negativeText);
-				((Button) layout.findViewById(ResourceDrawable.negativeButton)).setOnClickListener(new View.OnClickListener() {
+				((Button) layout.findViewById(ResourceDrawable.drawable03)).setText(negativeText);
+				((Button) layout.findViewById(ResourceDrawable.drawable03)).setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						JniLib1491386018.cV(new Object[]{this, v, 7});
 					}
 				});
 			} else {
-				layout.findViewById(ResourceDrawable.negativeButton).setVisibility(View.GONE);
+				layout.findViewById(ResourceDrawable.drawable03).setVisibility(View.GONE);
 			}
 			builder.setCancelable(isCancelable);
 			alertDialog = builder.create();
@@ -328,7 +328,7 @@ public abstract class BaseActivity2 extends Activity {
 
 
 	public void showTipDialog(String message, String buttonText, DialogInterface.OnClickListener listener){
-		String title = getString(ResourceMenu.tipTitle).toString();
+		String title = getString(ResourceMenu.menu2).toString();
 		showSingleButtonDialog(title,message,buttonText,listener);
 	}
 

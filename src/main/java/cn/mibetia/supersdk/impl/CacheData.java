@@ -3,7 +3,7 @@ package cn.mibetia.supersdk.impl;
 import android.content.Context;
 
 import cn.mibetia.supersdk.open.SuperLogin;
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 import cn.mibetia.supersdk.openinternal.ResponseInit;
 
 import com.bangcle.andJni.JniLib1491386018;
@@ -12,7 +12,7 @@ import com.bangcle.andJni.JniLib1491386018;
  * 接口缓存
  */
 public class CacheData {
-    private static final String TAG = LogUtil.makeLogTag("CacheData");
+    private static final String TAG = SdkLog.makeLogTag("CacheData");
     private static CacheData instance;
     private SuperLogin login;
     private ResponseInit init;

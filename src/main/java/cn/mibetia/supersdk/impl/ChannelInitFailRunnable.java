@@ -18,7 +18,7 @@ final class ChannelInitFailRunnable implements Runnable {
     public void run() {
         // Logged before the listener runs. The channel's message is forwarded unchanged, with no
         // error code appended.
-        SdkLog.error(PfiSuperSdk.TAG, "ChannelSDK init Failed");
+        SdkLog.e(PfiSuperSdk.TAG, "ChannelSDK init Failed");
         listener.onFail(message);
     }
 }

@@ -15,7 +15,7 @@ final class ChannelInitSuccessRunnable implements Runnable {
     @Override
     public void run() {
         // Logged before the listener is called, so the line appears even if onSuccess throws.
-        SdkLog.error(PfiSuperSdk.TAG, "ChannelSDK init Successfully");
+        SdkLog.e(PfiSuperSdk.TAG, "ChannelSDK init Successfully");
         listener.onSuccess();
     }
 }

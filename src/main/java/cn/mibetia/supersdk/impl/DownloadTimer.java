@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import cn.mibetia.supersdk.model.Task;
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 
 import com.bangcle.andJni.JniLib1491386018;
 
@@ -65,7 +65,7 @@ public class DownloadTimer
             }
           } catch (InterruptedException localInterruptedException) {
             // An interrupt ends the loop for good. Only clearing running or interrupting stops it.
-            LogUtil.d(DownloadTimer.TAG, "InterruptedException");
+            SdkLog.d(DownloadTimer.TAG, "InterruptedException");
             return;
           }
         }

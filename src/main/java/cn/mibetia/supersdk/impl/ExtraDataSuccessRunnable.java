@@ -20,6 +20,6 @@ final class ExtraDataSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        receiver.onSuccess(extraData.getExtraData());
+        receiver.onRealPaySucess(extraData.getExtraData());
     }
 }

@@ -9,7 +9,7 @@ import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SuperLogin;
 import cn.mibetia.supersdk.openinternal.Callback;
 import cn.mibetia.supersdk.openinternal.IHttpListener;
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 
 import com.bangcle.andJni.JniLib1491386018;
 
@@ -45,7 +45,7 @@ public class InitRequester
    * The log tag is "SuperService", not this class's name, so log lines from here are filed under
    * that tag.
    */
-  private static final String TAG = LogUtil.makeLogTag("SuperService");
+  private static final String TAG = SdkLog.makeLogTag("SuperService");
 
   private static String getValue(Context paramContext, int paramInt)
   {

@@ -21,7 +21,7 @@ final class LoginFailRunnable implements Runnable {
         // The floating view is shown on failure as well, before the optional listener gets the
         // message.
         FloatManager.getInstance(activity).show();
-        SdkLog.error(PfiSuperSdk.TAG, "Login Callback onLoginFail");
+        SdkLog.e(PfiSuperSdk.TAG, "Login Callback onLoginFail");
         if (owner.outer.loginListener != null) {
             owner.outer.loginListener.onLoginFail(message);
         }

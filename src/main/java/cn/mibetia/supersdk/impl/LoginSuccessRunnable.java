@@ -22,7 +22,7 @@ final class LoginSuccessRunnable implements Runnable {
         // The floating view is shown before the game is told, and even when no listener is
         // registered.
         FloatManager.getInstance(activity).show();
-        SdkLog.error(PfiSuperSdk.TAG, "Login Callback onLoginSuccess");
+        SdkLog.e(PfiSuperSdk.TAG, "Login Callback onLoginSuccess");
         if (owner.outer.loginListener != null) {
             owner.outer.loginListener.onLoginSuccess(login);
         }

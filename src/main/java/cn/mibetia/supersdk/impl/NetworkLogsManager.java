@@ -2,7 +2,7 @@ package cn.mibetia.supersdk.impl;
 
 import android.content.Context;
 
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 
 import com.bangcle.andJni.JniLib1491386018;
 
@@ -13,7 +13,7 @@ import java.io.File;
  * 
  */
 public class NetworkLogsManager {
-    private static final String TAG = LogUtil.makeLogTag("NetworkLogsManager");
+    private static final String TAG = SdkLog.makeLogTag("NetworkLogsManager");
 
     public void uploadLogs(Context context) {
         JniLib1491386018.cV(new Object[]{this, context, Integer.valueOf(256)});

@@ -25,7 +25,6 @@ import cn.mibetia.supersdk.open.SuperRoleBindInfo;
 import cn.mibetia.supersdk.open.SuperRoleBindListener;
 import cn.mibetia.supersdk.open.SuperShareListener;
 import cn.mibetia.supersdk.openinternal.Callback;
-import cn.mibetia.supersdk.openinternal.LogUtil;
 import cn.mibetia.supersdk.openinternal.Response;
 import cn.mibetia.supersdk.openinternal.SdkOfThirdPartner;
 import cn.mibetia.supersdk.openinternal.SuperUnionLoginListener;
@@ -44,7 +43,7 @@ public class PfiSuperSdk extends BaseSdk {
      * Package-private so the runnables in this package log under the same tag, for example
      * QueryRoleFailedRunnable and the channel init runnables.
      */
-    static final String TAG = LogUtil.makeLogTag("SuperPFI");
+    static final String TAG = SdkLog.makeLogTag("SuperPFI");
     /**
      * Built eagerly when the class is initialized. The reflective channel lookup in the
      * constructor therefore runs at that moment, on whichever thread first touches PfiSuperSdk.
@@ -91,7 +90,7 @@ public class PfiSuperSdk extends BaseSdk {
     private PfiSuperSdk() {
         try {
             String className = SdkConfig.thirdClassName;
-            SdkLog.info(TAG, "Third class name = " + className);
+            SdkLog.i(TAG, "Third class name = " + className);
             // An empty configured name falls back to the default channel class, so a build without
             // a channel setting still gets an adapter.
             if (StringUtil.isEmpty(className)) {
@@ -109,13 +108,13 @@ public class PfiSuperSdk extends BaseSdk {
             SdkConfig.thirdPartnerId = this.thirdPartner.getThirdPartnerId();
         } catch (InstantiationException e) {
             e.printStackTrace();
-            SdkLog.error(TAG, "实例化第三方SDK错误！");
+            SdkLog.e(TAG, "实例化第三方SDK错误！");
         } catch (IllegalAccessException e2) {
             e2.printStackTrace();
-            SdkLog.error(TAG, "无法访问指定类、字段、方法或构造方法的定义");
+            SdkLog.e(TAG, "无法访问指定类、字段、方法或构造方法的定义");
         } catch (ClassNotFoundException e3) {
             e3.printStackTrace();
-            SdkLog.error(TAG, "没有找到对应的类名！");
+            SdkLog.e(TAG, "没有找到对应的类名！");
         }
     }
 
@@ -126,7 +125,7 @@ public class PfiSuperSdk extends BaseSdk {
     @Override
     public void commonApi1(Object... objects) {
         super.commonApi1(objects);
-        SdkLog.info("SuperSdkFileUtil", "call super sdk function commonApi1");
+        SdkLog.i("SuperSdkFileUtil", "call super sdk function commonApi1");
         if (this.thirdPartner != null) {
             this.thirdPartner.commonApi1(objects);
         }
@@ -138,7 +137,7 @@ public class PfiSuperSdk extends BaseSdk {
     @Override
     public void commonApi2(Object... objects) {
         super.commonApi2(objects);
-        SdkLog.info("SuperSdkFileUtil", "call super sdk function commonApi2");
+        SdkLog.i("SuperSdkFileUtil", "call super sdk function commonApi2");
         if (this.thirdPartner != null) {
             this.thirdPartner.commonApi2(objects);
         }

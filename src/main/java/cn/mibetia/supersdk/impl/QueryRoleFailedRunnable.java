@@ -18,7 +18,7 @@ final class QueryRoleFailedRunnable implements Runnable {
     public void run() {
         // Logged before the listener runs, so the line is recorded even if queryFailed throws. The
         // message is forwarded unchanged.
-        SdkLog.error(PfiSuperSdk.TAG, "QueryRoleBindData Callback queryFailed");
+        SdkLog.e(PfiSuperSdk.TAG, "QueryRoleBindData Callback queryFailed");
         listener.queryFailed(message);
     }
 }

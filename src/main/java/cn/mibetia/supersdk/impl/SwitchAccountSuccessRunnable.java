@@ -21,7 +21,7 @@ final class SwitchAccountSuccessRunnable implements Runnable {
     public void run() {
         // Unlike LoginSuccessRunnable, this logs before showing the floating view. The listener is
         // called only if one is registered.
-        SdkLog.error(PfiSuperSdk.TAG, "Login Callback onSwitchAccountSuccess");
+        SdkLog.e(PfiSuperSdk.TAG, "Login Callback onSwitchAccountSuccess");
         FloatManager.getInstance(activity).show();
         if (owner.outer.loginListener != null) {
             owner.outer.loginListener.onSwitchAccountSuccess(login);

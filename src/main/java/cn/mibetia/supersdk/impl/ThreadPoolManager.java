@@ -32,7 +32,7 @@ public class ThreadPoolManager {
 
     private static ThreadPoolManager instance;
     /** 任务管理器 */
-    private static Map<Task, TaskRecord> taskMap;
+    private static Map<Task, DownloadTimer> taskMap;
     private Handler handler;
     /**
      * One core and one maximum thread with a queue of five, so at most one task runs and five
@@ -49,7 +49,7 @@ public class ThreadPoolManager {
         this.executor.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
         // taskMap is static but is assigned a new map in every constructor call, so constructing a
         // second instance drops the records held for the first.
-        taskMap = new HashMap<Task, TaskRecord>();
+        taskMap = new HashMap<Task, DownloadTimer>();
     }
 
     public static synchronized ThreadPoolManager getInstance() {

@@ -27,7 +27,7 @@ final class TransferDialogRunnable implements Runnable {
         if (StringUtil.isEmpty(noticContent)) {
             noticContent = "   您的帐号需要转换成星游帐号才能继续登入游戏！";
         }
-        SdkLog.error(PfiSuperSdk.TAG, "Show Transfer Dialog");
+        SdkLog.e(PfiSuperSdk.TAG, "Show Transfer Dialog");
         // Needs a live activity to show. The confirm button's click goes through index 297.
         new MessageDialog(activity, "   提 示   ", noticContent, "确定", new View.OnClickListener() {
             @Override

@@ -1,8 +1,9 @@
 package cn.mibetia.supersdk.impl;
 
 import cn.mibetia.supersdk.model.Task;
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 import cn.mibetia.supersdk.util.SdkConfig;
+import cn.mibetia.supersdk.util.StorageUtil;
 import cn.mibetia.supersdk.util.StringUtil;
 
 import java.io.File;
@@ -26,15 +27,15 @@ class UpdateDownloadRunnable
     this.downloader.task.setStatus(Task.Status.wait);
     // The task is submitted before the checks. The name and size checked below are whatever the
     // task holds after submit returns.
-    ThreadPoolManager.submit(this.downloader.task);
+    ThreadPoolManager.getInstance().addTask(this.downloader.task, this.downloader.activity);
     // The checks run in order, and the first failure only logs. downloaded is never reset, so a
     // true from an earlier run remains.
     if (StringUtil.isEmpty(this.downloader.task.getName()))
-      LogUtil.w(UpdateDownloader.TAG, "下载地址有误导致命名有问题");
-    else if (!ThreadPoolManager.isStorageReady())
-      LogUtil.w(UpdateDownloader.TAG, "获取下载目录出错,请检查是否存在SD卡,或是否有读写权限");
+      SdkLog.w(UpdateDownloader.TAG, "下载地址有误导致命名有问题");
+    else if (!StorageUtil.isStorageAvailable())
+      SdkLog.w(UpdateDownloader.TAG, "获取下载目录出错,请检查是否存在SD卡,或是否有读写权限");
     else if (this.downloader.task.getTimeout() < 0L)
-      LogUtil.w(UpdateDownloader.TAG, "获取下载地址对应的文件的文件大小错误！");
+      SdkLog.w(UpdateDownloader.TAG, "获取下载地址对应的文件的文件大小错误！");
     else {
       File localFile = new File(SdkConfig.DOWNLOAD_DIR + System.getProperty("file.separator") + this.downloader.task.getName());
       // A file counts as downloaded only if its length equals the expected size exactly. For

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.openinternal.Callback;
 import cn.mibetia.supersdk.openinternal.IHttpListener;
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 
 import com.bangcle.andJni.JniLib1491386018;
 
@@ -13,7 +13,7 @@ import com.bangcle.andJni.JniLib1491386018;
  * response to cV, and onException passes status and exception, each with this.
  */
 public class CollectInfoListener implements IHttpListener {
-    private static final String TAG = LogUtil.makeLogTag("CollectInfoListener");
+    private static final String TAG = SdkLog.makeLogTag("CollectInfoListener");
     Context context;
     private Callback callback;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.mibetia.supersdk.openinternal.Callback;
 import cn.mibetia.supersdk.openinternal.IHttpListener;
-import cn.mibetia.supersdk.openinternal.LogUtil;
+import cn.mibetia.supersdk.util.SdkLog;
 
 import com.bangcle.andJni.JniLib1491386018;
 
@@ -16,7 +16,7 @@ public class PayTypeListener implements IHttpListener {
 	 * Listener for the pay-type request. It keeps the context and callback, and both callbacks
 	 * hand this and their arguments to cV.
 	 */
-	private static final String TAG = LogUtil.makeLogTag("PayType");
+	private static final String TAG = SdkLog.makeLogTag("PayType");
 	private Context context;
 	private Callback callback;
 

@@ -30,7 +30,6 @@ import cn.mibetia.supersdk.open.SuperQueryRoleBindDataListener;
 import cn.mibetia.supersdk.open.SuperRoleBindInfo;
 import cn.mibetia.supersdk.open.SuperRoleBindListener;
 import cn.mibetia.supersdk.open.SuperShareListener;
-import cn.mibetia.supersdk.openinternal.LogUtil;
 import cn.mibetia.supersdk.openinternal.Response;
 import cn.mibetia.supersdk.openinternal.SuperUnionLoginListener;
 import cn.mibetia.supersdk.util.DateUtil;
@@ -54,7 +53,7 @@ public abstract class BaseSdk {
 	
 	
 
-	private static final String TAG = LogUtil.makeLogTag("SuperSdk");
+	private static final String TAG = SdkLog.makeLogTag("SuperSdk");
 	public static final String DISPLAY_ANNOUNCEMENT_FLAG_KEY = "DisplayPlatformAnnouncementCountFlag";
 	private boolean initSuccess = false;
 	private Activity activity;
@@ -74,11 +73,11 @@ public abstract class BaseSdk {
 		boolean retVal = true;
 		try {
 			String today = DateUtil.formatIso(new Date(System.currentTimeMillis()));
-			SdkLog.info("", "today = " + today);
+			SdkLog.i("", "today = " + today);
 
 			// 记录格式：日期-已显示次数
 			String countStr = PreferenceStore.getInstance(appContext).getString(DISPLAY_ANNOUNCEMENT_FLAG_KEY, "");
-			SdkLog.info("", "count str = " + countStr);
+			SdkLog.i("", "count str = " + countStr);
 
 			if (!StringUtil.isEmpty(countStr)) {
 				// Only a record that starts with today's date counts, so a stored count from an
@@ -97,7 +96,7 @@ public abstract class BaseSdk {
 				}
 			}
 		} catch (Exception e) {
-			SdkLog.info("", "isNeedDisplayPlatformAnnouncement error!");
+			SdkLog.i("", "isNeedDisplayPlatformAnnouncement error!");
 		}
 		return retVal;
 	}
@@ -148,7 +147,7 @@ public abstract class BaseSdk {
 		int initUrlFlag = PreferenceStore.getInstance(appContext).getInt("init_url_flag", 0);
 		SdkConfig.serverUrl = SdkConfig.formatVersion(initInfo.getDebugMode(), initUrlFlag);
 	
-		InitRequester.request(act, new cn.mibetia.supersdk.openinternal.Callback() {
+		InitRequester.init(act, new cn.mibetia.supersdk.openinternal.Callback() {
 			@Override
 			public void onFail(int code, String message) {
 				JniLib1491386018.cV(new Object[]{this, code, message, 513});
@@ -212,7 +211,7 @@ public abstract class BaseSdk {
 			throw new NullPointerException("Activity parameter can't be null.");
 		}
 		boolean isInitSuc = isInitSuccess();
-		SdkLog.info("UNionSDK", "isInitSuc()=" + isInitSuc);
+		SdkLog.i("UNionSDK", "isInitSuc()=" + isInitSuc);
 	}
 
 	/**
@@ -256,7 +255,7 @@ public abstract class BaseSdk {
 		if (collectInfo == null) {
 			throw new NullPointerException("CollectInfo parameter can't be null.");
 		}
-		SdkLog.info("UNionSDK", "collectData");
+		SdkLog.i("UNionSDK", "collectData");
 	}
 	
 	/**
@@ -311,7 +310,7 @@ public abstract class BaseSdk {
 	public void unionLogin(Context ctx, SuperLogin login, SuperUnionLoginListener callback) {
 		showLoading(ctx);
 		CacheData.getInstance().setLogin(ctx, login);
-		InitRequester.requestLogin(ctx, login, new cn.mibetia.supersdk.openinternal.Callback() {
+		InitRequester.login(ctx, login, new LoginFailHandler() {
 			@Override
 			public void onFail(int code, String message) {
 				JniLib1491386018.cV(new Object[]{this, code, message, 516});
@@ -567,7 +566,7 @@ public abstract class BaseSdk {
             while ((line = bufReader.readLine()) != null)
                 str += line;
         } catch (Exception e) {
-            LogUtil.i("initSdk", "Could not find cw_packetid.txt");
+            SdkLog.i("initSdk", "Could not find cw_packetid.txt");
             return "";
         }
         return str;

@@ -3,7 +3,6 @@ package cn.mibetia.supersdk.util;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import cn.mibetia.supersdk.openinternal.LogUtil;
 
 import com.bangcle.andJni.JniLib1491386018;
 
@@ -13,7 +12,7 @@ import com.bangcle.andJni.JniLib1491386018;
 public class PingUtil {
     private static final int PING_COUNT = 3;
     private static final long PING_TIMEOUT = 10;
-    private static final String TAG = LogUtil.makeLogTag("PingUtil");
+    private static final String TAG = SdkLog.makeLogTag("PingUtil");
 
     static class PingTask extends AsyncTask<Void, Void, String> {
         private Context context;
@@ -40,7 +39,7 @@ public class PingUtil {
 
         protected String ping(Void... args) {
             String retrunResult = requestPing(url, 3, 10);
-            cn.mibetia.supersdk.openinternal.LogUtil.d(TAG, "ping result :\n" + retrunResult);
+            SdkLog.d(TAG, "ping result :\n" + retrunResult);
             PingUtil.onPingResult(retrunResult);
             return retrunResult;
         }

@@ -33,6 +33,8 @@ public class SdkConfig {
     
     public static String cachedValue = "";
     public static String channelId = "0";
+    public static String thirdClassName = "";
+    public static String thirdPartnerId = "";
     
     public static int retryCounter = 0;
     

@@ -26,11 +26,11 @@ public class WxHubActivity extends BaseActivity2 {
 	Handler handler;
 
 	/**
-	 * Static entry points that let other classes call showMessage or notifyPayFinished on a given
+	 * Static entry points that let other classes call showToast or notifyPayFinished on a given
 	 * instance. The activity argument must not be null.
 	 */
 	static void access$2500(WxHubActivity activity, String message) {
-		activity.showMessage(message);
+		activity.showToast(message);
 	}
 
 	static void access$2700(WxHubActivity activity) {

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.open;
+
+/**
+ * Role data the game reports to the SDK.
+ */
+public class CollectInfo {
+}

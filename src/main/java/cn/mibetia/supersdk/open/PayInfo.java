@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.open;
+
+/**
+ * What a game hands to the SDK's pay.
+ */
+public class PayInfo {
+}

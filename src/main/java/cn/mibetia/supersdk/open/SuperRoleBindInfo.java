@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.open;
+
+/**
+ * The role a binding request is about.
+ */
+public class SuperRoleBindInfo {
+}

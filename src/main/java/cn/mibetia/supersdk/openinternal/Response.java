@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.openinternal;
+
+/**
+ * Base of the server's replies.
+ */
+public class Response {
+}

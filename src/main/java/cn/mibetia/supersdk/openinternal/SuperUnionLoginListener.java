@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.openinternal;
+
+/**
+ * Callback of a union login (BaseSdk.unionLogin).
+ */
+public interface SuperUnionLoginListener {
+}

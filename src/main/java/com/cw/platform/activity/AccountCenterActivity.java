@@ -178,7 +178,7 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
 
         refreshEcoinBalance();
 
-        if (SessionDataCache.getInit(this).hasEcoinPwd()) {
+        if (SessionDataCache.getInit(this).isVouchersFlag()) {
             // Voucher data is requested only when the voucher bar is visible.
             refreshVoucherInfo();
         }
@@ -325,7 +325,7 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
      * @return true-设置了易币密码，false-没有设置易币密码
      */
     private boolean hasEcoinPassword() {
-        return SessionDataCache.getInit(this).hasEcoinPwd();
+        return SessionDataCache.getInit(this).isVouchersFlag();
     }
 
     /**
@@ -344,7 +344,7 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
      */
     private boolean shouldShowAppBg() {
         // The app bar is shown only when the real-name status is exactly 1.
-        return SessionDataCache.getInit(this).getRealNameStatus() == 1;
+        return SessionDataCache.getInit(this).getShowAppBtnFlag() == 1;
     }
 
     /**
@@ -519,7 +519,7 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
                     public void onSuccess(BaseResponse response) {
                         dismissProgress();
 
-                        SessionDataCache.clearSession(AccountCenterActivity.this);
+                        SessionDataCache.setLogin(AccountCenterActivity.this, null);
 
                         // Activity finishing, the float view and the login callback run on the UI
                         // thread because this callback may arrive on another thread.

@@ -104,7 +104,7 @@ public class AliPayActivity extends BaseActivity implements View.OnClickListener
         ServerRequest.reportPayResult(this, SessionDataCache.getLogin(this)
                 .getUserId(), SessionDataCache.getLogin(this)
                 .getSessionId(), SessionDataCache.getChannels()
-                .getChannelId(), orderNo, alipayResult, new ResponseCallback() {
+                .getDefaultServerId(), orderNo, alipayResult, new ResponseCallback() {
 
             @Override
             public void onSuccess(BaseResponse response) {

@@ -52,7 +52,7 @@ public class AppealNewActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void loadAppealUrl() {
-        appealUrl = SessionDataCache.getAppConfig(AppealNewActivity.this).getAppealUrl();
+        appealUrl = SessionDataCache.getInit(AppealNewActivity.this).getAppealUrl();
     }
 
     private void initViews() {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cw.platform.base.BaseActivity;
-import com.cw.platform.communicate.PlatformManager;
+import com.cw.platform.communicate.CwPlatformManager;
 import com.cw.platform.logic.LoginHelper;
 import com.cw.platform.logic.ServerRequest;
 import com.cw.platform.logic.SessionDataCache;
@@ -146,12 +146,12 @@ public class AutoLoginActivity extends BaseActivity {
                 PrefsHelper.getInstance(AutoLoginActivity.this).putString("username", responseLogin.getPhone());
 
                 // 手机登录历史缓存
-                LoginHelper.saveLoginHistory(AutoLoginActivity.this, accountOrPhone, "", responseLogin.getLoginToken());
-                LoginHelper.saveLoginMode(AutoLoginActivity.this, 2);
+                LoginHelper.saveAccount(AutoLoginActivity.this, accountOrPhone, "", responseLogin.getLoginToken());
+                LoginHelper.saveLoginType(AutoLoginActivity.this, 2);
 
                 cwLogin = new CwLogin();
 
-                cwLogin.setOpenId(responseLogin.getOpenId());
+                cwLogin.setOpenId(responseLogin.getOpenid());
                 cwLogin.setToken(responseLogin.getToken());
                 cwLogin.setUsername(responseLogin.getUsername());
 
@@ -182,7 +182,7 @@ public class AutoLoginActivity extends BaseActivity {
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 dismissProgress();
-                SessionDataCache.clearLoginData(AutoLoginActivity.this);
+                SessionDataCache.setLogin(AutoLoginActivity.this, null);
                 showToast(StringUtils.isEmpty(errorMsg) ? ErrorCodes.getErrorMessage(AutoLoginActivity.this, errorCode) : errorMsg);
 
                 Intent startIntent = new Intent();
@@ -191,7 +191,7 @@ public class AutoLoginActivity extends BaseActivity {
                 startIntent.setClass(AutoLoginActivity.this, LoginActivity.class);
                 startActivity(startIntent);
 
-                closePage();
+                finishActivity();
             }
         });
     }
@@ -204,7 +204,7 @@ public class AutoLoginActivity extends BaseActivity {
     private void doLogin() {
         Logger.printLog(TAG, "doLogin");
 
-        ServerRequest.loginByPassword(this, accountOrPhone, passwordOrToken, appServerId, 0, new ResponseCallback() {
+        ServerRequest.loginChuangwan(this, accountOrPhone, passwordOrToken, appServerId, 0, new ResponseCallback() {
 
             @Override
             public void onSuccess(BaseResponse data) {
@@ -216,11 +216,11 @@ public class AutoLoginActivity extends BaseActivity {
                 dismissProgress();
                 ResponseLogin responseLogin = (ResponseLogin) data;
                 // 缓存登录的历史账号和密码
-                LoginHelper.saveLoginHistory(AutoLoginActivity.this, accountOrPhone, passwordOrToken, "");
+                LoginHelper.saveAccount(AutoLoginActivity.this, accountOrPhone, passwordOrToken, "");
 
                 cwLogin = new CwLogin();
 
-                cwLogin.setOpenId(responseLogin.getOpenId());
+                cwLogin.setOpenId(responseLogin.getOpenid());
                 cwLogin.setToken(responseLogin.getToken());
                 cwLogin.setUsername(responseLogin.getUsername());
 
@@ -239,7 +239,7 @@ public class AutoLoginActivity extends BaseActivity {
 
                                 @Override
                                 public void onFinish() {
-                                    if (SessionDataCache.getLoginData(AutoLoginActivity.this).isPhoneBound() || !SessionDataCache.getLoginData(AutoLoginActivity.this).isBindPhoneEnabled()) {
+                                    if (SessionDataCache.getLogin(AutoLoginActivity.this).isPhoneBound() || !SessionDataCache.getLogin(AutoLoginActivity.this).isBindPhoneEnabled()) {
                                         notifyLoginListener();
                                     } else {
                                         goToBindPhone();
@@ -276,8 +276,8 @@ public class AutoLoginActivity extends BaseActivity {
     }
 
     private void notifyLoginListener() {
-        if (PlatformManager.getInstance().getCachedLoginListener() != null) {
-            PlatformManager.getInstance().getCachedLoginListener().callback(110, cwLogin);
+        if (CwPlatformManager.getInstance().getCachedLoginListener() != null) {
+            CwPlatformManager.getInstance().getCachedLoginListener().callback(110, cwLogin);
         } else {
             Log.e(TAG, "EnterGame...LoginListener is null!");
         }
@@ -314,7 +314,7 @@ public class AutoLoginActivity extends BaseActivity {
 
 
     private void enterGameOrBindPhone(){
-        if (SessionDataCache.getLoginData(this).isPhoneBound() || !SessionDataCache.getLoginData(this).isBindPhoneEnabled()) {
+        if (SessionDataCache.getLogin(this).isPhoneBound() || !SessionDataCache.getLogin(this).isBindPhoneEnabled()) {
             notifyLoginListener();
         } else {
             goToBindPhone();

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cw.platform.base.BaseActivity;
-import com.cw.platform.communicate.PlatformManager;
+import com.cw.platform.communicate.CwPlatformManager;
 import com.cw.platform.logic.ServerRequest;
 import com.cw.platform.logic.SessionDataCache;
 import com.cw.platform.open.CwLogin;
@@ -126,7 +126,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
     }
 
     private void bindPhone(final String phone, String code) {
-        ServerRequest.verifyPhoneCode(this, SessionDataCache.getLoginData(this).getUserId(), SessionDataCache.getLoginData(this).getSessionId(), SessionDataCache.getLoginData(this).getUsername(), phone, ResponsePhoneCode.Phone.bind, code, new ResponseCallback() {
+        ServerRequest.verifyPhoneCode(this, SessionDataCache.getLogin(this).getUserId(), SessionDataCache.getLogin(this).getSessionId(), SessionDataCache.getLogin(this).getUsername(), phone, ResponsePhoneCode.Phone.bind, code, new ResponseCallback() {
 
             @Override
             public void onSuccess(BaseResponse data) {
@@ -134,12 +134,12 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
 
                 interruptCountDown();
 
-                ResponseLogin response = SessionDataCache.getLoginData(BindPhoneNewActivity.this);
+                ResponseLogin response = SessionDataCache.getLogin(BindPhoneNewActivity.this);
                 PrefsHelper.getInstance(BindPhoneNewActivity.this).putString("phone_bind_code", "");
-                response.setPhoneBound(true);
+                response.setBandPhoneFlag(true);
                 response.setPhone(phone);
                 response.setPhone(phone);
-                SessionDataCache.saveLoginData(BindPhoneNewActivity.this, response);
+                SessionDataCache.setLogin(BindPhoneNewActivity.this, response);
 
                 showToast(getString("cw_onegame_tip_bind_success"));
                 finishWithCallback();
@@ -183,7 +183,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
 
     private void requestPhoneCode(final String phone) {
         PrefsHelper.getInstance(this).putString("phone_bind_code", "");
-        ServerRequest.sendPhoneCode(this, SessionDataCache.getLoginData(this).getUserId(), SessionDataCache.getLoginData(this).getSessionId(), SessionDataCache.getLoginData(this).getUsername(), phone, ResponsePhoneCode.Phone.bind, new ResponseCallback() {
+        ServerRequest.sendPhoneCode(this, SessionDataCache.getLogin(this).getUserId(), SessionDataCache.getLogin(this).getSessionId(), SessionDataCache.getLogin(this).getUsername(), phone, ResponsePhoneCode.Phone.bind, new ResponseCallback() {
 
             @Override
             public void onSuccess(BaseResponse data) {
@@ -191,7 +191,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
 
                 if (data instanceof ResponsePhoneCode) {
                     ResponsePhoneCode response = (ResponsePhoneCode) data;
-                    PrefsHelper.getInstance(BindPhoneNewActivity.this).putString("phone_pwd_code", response.getVerifyCode());
+                    PrefsHelper.getInstance(BindPhoneNewActivity.this).putString("phone_pwd_code", response.getValidateCode());
                     showToast(getFormattedString("cw_onegame_bind_phone_get_code_success",
                             new Object[]{StringUtils.maskString(phone, 4, 4)}));
 
@@ -336,14 +336,14 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
     }
 
     private void finishWithCallback() {
-        ResponseLogin response = SessionDataCache.getLoginData(this);
+        ResponseLogin response = SessionDataCache.getLogin(this);
 
         CwLogin cwLogin = new CwLogin();
-        cwLogin.setOpenId(response.getOpenId());
+        cwLogin.setOpenId(response.getOpenid());
         cwLogin.setToken(response.getToken());
         cwLogin.setUsername(response.getUsername());
-        if (PlatformManager.getInstance().getCachedLoginListener() != null) {
-            PlatformManager.getInstance().getCachedLoginListener().callback(110, cwLogin);
+        if (CwPlatformManager.getInstance().getCachedLoginListener() != null) {
+            CwPlatformManager.getInstance().getCachedLoginListener().callback(110, cwLogin);
         }
         finish();
     }

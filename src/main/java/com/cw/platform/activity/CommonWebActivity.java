@@ -52,7 +52,7 @@ public class CommonWebActivity extends BaseActivity implements View.OnClickListe
         // this lookup without a compile error.
         setContentView(getLayoutId("cw_onegame_layout_activity_appeal"));
 
-        KeyboardResizer.attach(this);
+        KeyboardResizer.attachTo(this);
 
         loadIntentData();
 
@@ -109,7 +109,7 @@ public class CommonWebActivity extends BaseActivity implements View.OnClickListe
      * which the packetName[0] check rejects. Returns true on the first installed package found.
      */
     private Boolean hasInstalledGameApp() {
-        String[] packetName = SessionDataCache.getInit(this).getGamePackages().split("\\,");
+        String[] packetName = SessionDataCache.getInit(this).getStrPacketName().split("\\,");
         if (packetName != null && !StringUtils.isEmpty(packetName[0])) {
             for (int i = 0; i < packetName.length; i++) {
                 if (PackageUtils.isAppInstalled(this, packetName[i])) {
@@ -126,7 +126,7 @@ public class CommonWebActivity extends BaseActivity implements View.OnClickListe
      */
     private void openGameApp() {
         PrefsHelper.getInstance(this).put("isOpenApp", Boolean.valueOf(true));
-        String[] packetName = SessionDataCache.getInit(this).getGamePackages().split("\\,");
+        String[] packetName = SessionDataCache.getInit(this).getStrPacketName().split("\\,");
         if (packetName != null && !StringUtils.isEmpty(packetName[0])) {
             PackageUtils.launchApp(this, packetName[0]);
         }
@@ -234,7 +234,7 @@ public class CommonWebActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onFakeProgressEnd() {
-        hideView(progressBar, false);
+        setViewGone(progressBar, false);
     }
 
     @Override

@@ -185,7 +185,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initCustomService() {
-        customServicePhone = SessionDataCache.getInit(this).getCustomServicePhone();
+        customServicePhone = SessionDataCache.getInit(this).getStrServicePhone();
         if (StringUtils.isEmpty(customServicePhone)) {
             // Used when the init data has no customer service phone.
             customServicePhone = "000-00000000";
@@ -271,7 +271,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
         if (payTypePosition != position) {
             payTypeAdapter.setSelectedIndex(position);
             payTypePosition = position;
-            setPayRecord(payTypeAdapter.getPayType(position));
+            setPayRecord(payTypeAdapter.getPayTypeRecord(position));
 
             amountEt.setText("");
             // The bill is reset before updatePayView, which reselects the matching preset.
@@ -349,7 +349,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initBalanceView() {
-        balanceBg = (LinearLayout) inflateLayout("w_onegame_ecoin_charge_net_balance_bg");
+        balanceBg = (LinearLayout) inflateLayout("cw_onegame_ecoin_charge_net_balance_bg");
 
         balanceTv = (TextView) inflateLayout("cw_onegame_ecoin_charge_net_balance_tv");
 
@@ -581,7 +581,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
 
         // An adapter with no items means no pay type can be chosen, so the screen closes.
         if (payTypeAdapter.getCount() != 0) {
-            setPayRecord(payTypeAdapter.getPayType(payTypePosition));
+            setPayRecord(payTypeAdapter.getPayTypeRecord(payTypePosition));
 
             // An empty or zero bill falls back to the intent charge. A non-zero bill, such as one
             // restored from saved state, is kept.
@@ -595,7 +595,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void checkLoginState(Bundle savedInstanceState) {
-        String sid = SessionDataCache.getLogin(this).getSid();
+        String sid = SessionDataCache.getLogin(this).getSessionId();
         if (StringUtils.isEmpty(sid)) {
             showCustomDialog(false, 0, "提示", "请先登录账号再操作.", "确定", new DialogInterface.OnClickListener() {
                 @Override
@@ -650,14 +650,14 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
         Logger.d(TAG, "Common.charge = " + CwConfig.initRetryCount);
         Logger.d(TAG, "Common.gameBill = " + CwConfig.retryCounter);
 
-        SessionDataCache.getChannels().setPayState("0");
+        SessionDataCache.getChannels().setDefaultServerId("0");
 
         String customStr = getIntent().getStringExtra(KEY_CUSTOM_INFO);
         parseCustomInfo(customStr);
     }
 
     private PayTypeRecord findPayRecordByType(int typeID) {
-        List<PayTypeRecord> records = SessionDataCache.getInit(this).getPayRecords();
+        List<PayTypeRecord> records = SessionDataCache.getInit(this).getPayTypeRecords();
 
         if (records != null && records.size() > 0) {
             for (PayTypeRecord record : records) {
@@ -673,7 +673,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
      * 加载支付列表信息
      */
     private void loadPayTypeRecords(final Bundle savedInstanceState) {
-        payTypeRecords = SessionDataCache.getInit(this).getPayRecords();
+        payTypeRecords = SessionDataCache.getInit(this).getPayTypeRecords();
 
         /**
          * 判断支付列表的合理性
@@ -690,7 +690,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
                     // The page is built through runOnUiThread, so views are only touched on the UI
                     // thread whatever thread runs the callback.
                     dismissProgress();
-                    payTypeRecords = SessionDataCache.getInit(EcoinChargeActivity.this).getPayRecords();
+                    payTypeRecords = SessionDataCache.getInit(EcoinChargeActivity.this).getPayTypeRecords();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -747,7 +747,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
         /**
          * 使用列表的第一个作为默认支付类型。
          */
-        payRecord = SessionDataCache.getInit(EcoinChargeActivity.this).getPayRecords().get(0);
+        payRecord = SessionDataCache.getInit(EcoinChargeActivity.this).getPayTypeRecords().get(0);
     }
 
     @Override
@@ -790,8 +790,8 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
         }
 
         String subject = payBill + "E币";
-        ServerRequest.payOrder(this, SessionDataCache.getLogin(this).getUid(), SessionDataCache.getLogin(this).getSid(),
-                payRecord.getId(), type, subject, SessionDataCache.getChannels().getChannelId(), payBill,
+        ServerRequest.payOrder(this, SessionDataCache.getLogin(this).getUserId(), SessionDataCache.getLogin(this).getSessionId(),
+                payRecord.getId(), type, subject, SessionDataCache.getChannels().getDefaultServerId(), payBill,
                 "" + CwConfig.retryCounter, "", "", getNextCustomOrder(), voucherCid, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponse resp) {

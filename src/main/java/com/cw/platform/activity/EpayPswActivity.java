@@ -178,7 +178,7 @@ public class EpayPswActivity extends BaseActivity implements TextWatcher, View.O
     private void payWithPasswordCharge() {
         String inputPsw = pswInput.getText().toString();
         showProgress("支付请求中...");
-        ServerRequest.verifyPassword(this, SessionDataCache.getLogin(this).getUid(), SessionDataCache.getLogin(this).getToken(), inputPsw, new ResponseCallback() {
+        ServerRequest.verifyPassword(this, SessionDataCache.getLogin(this).getUserId(), SessionDataCache.getLogin(this).getToken(), inputPsw, new ResponseCallback() {
 
             @Override
             public void onSuccess(BaseResponse response) {
@@ -250,7 +250,7 @@ public class EpayPswActivity extends BaseActivity implements TextWatcher, View.O
     private void payWithPasswordVoucher() {
         String inputPsw = pswInput.getText().toString();
         showProgress("支付请求中...");
-        ServerRequest.verifyPassword(this, SessionDataCache.getLogin(this).getUid(), SessionDataCache.getLogin(this).getToken(), inputPsw, new ResponseCallback() {
+        ServerRequest.verifyPassword(this, SessionDataCache.getLogin(this).getUserId(), SessionDataCache.getLogin(this).getToken(), inputPsw, new ResponseCallback() {
 
             @Override
             public void onSuccess(BaseResponse response) {
@@ -283,8 +283,8 @@ public class EpayPswActivity extends BaseActivity implements TextWatcher, View.O
         }
         // The subject and amounts come from charge. For example, charge 30 sends "30E币" and "30"
         // as both amount strings.
-        ServerRequest.payOrder(this, SessionDataCache.getLogin(this).getUid(), SessionDataCache.getLogin(this).getToken(),
-                typeId, PayMethodType.useecoin, charge + "E币", SessionDataCache.getChannels().getChannelId(), "" + charge, "" + charge, "", "", customInfo, voucherCid,
+        ServerRequest.payOrder(this, SessionDataCache.getLogin(this).getUserId(), SessionDataCache.getLogin(this).getToken(),
+                typeId, PayMethodType.useecoin, charge + "E币", SessionDataCache.getChannels().getDefaultServerId(), "" + charge, "" + charge, "", "", customInfo, voucherCid,
                 new ResponseCallback() {
 
                     @Override
@@ -295,7 +295,7 @@ public class EpayPswActivity extends BaseActivity implements TextWatcher, View.O
                             // The progress dialog stays up across both requests. It is dismissed
                             // only in the confirm callbacks or in the outer onFail.
                             ServerRequest.confirmPayment(EpayPswActivity.this,
-                                    SessionDataCache.getLogin(EpayPswActivity.this).getUid(),
+                                    SessionDataCache.getLogin(EpayPswActivity.this).getUserId(),
                                     SessionDataCache.getLogin(EpayPswActivity.this).getToken(),
                                     1, paymentData.getOrdernum(), inputPsw, voucherCid, new ResponseCallback() {
 

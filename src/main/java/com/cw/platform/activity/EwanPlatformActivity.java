@@ -150,7 +150,7 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
         // Download entries are cleared each time the screen is created.
         DownloadStore.getInstance(EwanPlatformActivity.this).clearDownloads();
         // Cleared in onDestroy so the manager stops calling into a destroyed activity.
-        RefreshEventManager.setRefreshListener(this);
+        RefreshEventManager.setTabListener(this);
         // 登陆进度条
         loginProgressDialog = new ProgressDialog(EwanPlatformActivity.this);
         loginProgressDialog.setMessage(getString("cw_auto_logining"));
@@ -208,7 +208,7 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
     @Override
     protected void onDestroy() {
         // 解除绑定
-        RefreshEventManager.setRefreshListener((RefreshEventManager.RefreshListener) null);
+        RefreshEventManager.clearTabListener();
         unregisterReceiver(screenReceiver);
         // 清理图片缓存
         AsyncImageLoader.getInstance().clearCache();
@@ -312,7 +312,7 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
             CwConfig.progressShown = false;
             // The packet list id from the init data is stored before switching, so it is already
             // in preferences when the packet tab is shown.
-            PrefsHelper.getInstance(EwanPlatformActivity.this).put("app_packet_list_id", SessionDataCache.getInit(EwanPlatformActivity.this).getPacketListId());
+            PrefsHelper.getInstance(EwanPlatformActivity.this).put("app_packet_list_id", SessionDataCache.getInit(EwanPlatformActivity.this).getGiftId());
             selectTab(2);
         } else if (v.equals(helpLayout)) {
             ReportEvent.clickUserCenterHelp(EwanPlatformActivity.this);

@@ -339,7 +339,7 @@ public class FindPayPswActivity extends BaseActivity implements
         ResponsePhoneCode.Phone type = ResponsePhoneCode.Phone.forgetPayPwd;
         PrefsHelper.getInstance(this).putString("phone_paypwd_code", "");
 
-        ServerRequest.sendPhoneCode(this, SessionDataCache.getLogin(this).getUid(),
+        ServerRequest.sendPhoneCode(this, SessionDataCache.getLogin(this).getUserId(),
                 SessionDataCache.getLogin(this).getToken(),
                 SessionDataCache.getLogin(this).getUsername(),
                 SessionDataCache.getLogin(this).getPhone(),
@@ -390,7 +390,7 @@ public class FindPayPswActivity extends BaseActivity implements
         } else {
             final String newPsw = confirmPswEdit.getText().toString().trim();
             ServerRequest.bindPhoneNumber(this, SessionDataCache.getLogin(this)
-                            .getUid(),
+                            .getUserId(),
                     SessionDataCache.getLogin(this).getToken(),
                     SessionDataCache.getLogin(this).getPhone(),
                     correctCode, newPsw,
@@ -440,7 +440,7 @@ public class FindPayPswActivity extends BaseActivity implements
             dismissProgress();
         } else {
             ServerRequest.checkPhoneBound(this, SessionDataCache.getLogin(this)
-                            .getUid(),
+                            .getUserId(),
                     SessionDataCache.getLogin(this).getPhone(),
                     correctCode, new ResponseCallback() {
                         @Override

@@ -90,11 +90,11 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	}
 	
 	private void loadCustomerQq() {
-		customerQq = SessionDataCache.getInit(this).getCustomerQq();
+		customerQq = SessionDataCache.getInit(this).getQq();
 	}
 
 	private void loadCustomerPhone() {
-		customerPhone = SessionDataCache.getInit(this).getCustomerPhone();
+		customerPhone = SessionDataCache.getInit(this).getStrServicePhone();
 	}
 
 	private void initViews(){
@@ -254,7 +254,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 						@Override
 						public void onSuccess(BaseResponse response) {
 							dismissProgress();
-							SessionDataCache.clearLogin(FindPswActivity.this);
+							SessionDataCache.setLogin(FindPswActivity.this, null);
 							CwConfig.userId = "";
 							CwConfig.userName = "";
 							CwConfig.animationEnabled = false;
@@ -862,7 +862,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	private void callCustomerService() {
 		if (!ClickThrottle.isFastClick()) {
 			if (DeviceInfo.isSimReady(this)) {
-				CallUtil.dial(FindPswActivity.this,SessionDataCache.getInit(FindPswActivity.this).getCustomerPhone());
+				CallUtil.dial(FindPswActivity.this,SessionDataCache.getInit(FindPswActivity.this).getStrServicePhone());
 			} else {
 				showToast(getString("cw_onegame_tip_no_sim_card"));
 			}

@@ -60,7 +60,7 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener,
 		captureNextUrl=false;
 		webHelper=new WebViewHelper(this,webView, this, this);
 		((CommonWebViewClient)webHelper.getWebViewClient()).enableFakeProgress(this);
-		webHelper.postSyncUrl(this, SessionDataCache.getInit(this).getForumUrl());
+		webHelper.postSyncUrl(this, SessionDataCache.getInit(this).getStrForumUrl());
 	}
 	
 	private void initViews(){
@@ -156,7 +156,7 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener,
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
 		//如果是检测到起始的url那么将 captureNextUrl 设置成 true
-		if (isSameUrl(url,SessionDataCache.getInit(this).getForumStartUrl())) {
+		if (isSameUrl(url,SessionDataCache.getInit(this).getStrSyncloginurl())) {
 			captureNextUrl=true;
 		}
 	}

@@ -60,7 +60,7 @@ public class LoadUrlActivity extends BaseActivity implements View.OnClickListene
 		setViewGone(backButton, true);
 		webHelper=new WebViewHelper(this,webView, this, this);
 		((CommonWebViewClient)webHelper.getWebViewClient()).enableFakeProgress(this);
-		webHelper.loadUrl(SessionDataCache.getInit(this).getLoadUrl());
+		webHelper.loadUrl(getIntent().getStringExtra(URL_KEY));
 	}
 	
 	

@@ -489,7 +489,7 @@ public class LoginActivity extends BaseActivity implements
 					String content;
 					try {
 						content = CryptoUtil.decrypt(accountFile[i],
-								SessionDataCache.getInit(this).getCryptoKey());
+								SessionDataCache.getInit(this).getContent());
 					} catch (Exception e) {
 						fileService.deleteAccountFiles();
 						Logger.e(TAG, "Decrypt error...");
@@ -557,7 +557,7 @@ public class LoginActivity extends BaseActivity implements
 		    PrefsHelper.getPrefs(this).putString("username", username);
 		    
 		    String serverId = "0";
-			ServerRequest.loginByAccount(this, username, pwd, serverId, 1, new ResponseCallback() {
+			ServerRequest.loginChuangwan(this, username, pwd, serverId, 1, new ResponseCallback() {
 				@Override
 				public void onSuccess(BaseResponse response) {
 					dismissProgress();
@@ -607,7 +607,7 @@ public class LoginActivity extends BaseActivity implements
 				
 				@Override
 				public void onFail(int errorCode, String msg) {
-					SessionDataCache.clearLogin(LoginActivity.this);
+					SessionDataCache.setLogin(LoginActivity.this, null);
 					dismissProgress();
 					if (ErrorCodes.ERROR_INPUT == errorCode) {
 						PrefsHelper.getPrefs(LoginActivity.this).putString("password", "");
@@ -778,7 +778,7 @@ public class LoginActivity extends BaseActivity implements
 				String content;
 				try {
 					content = CryptoUtil.decrypt(account[i],
-							SessionDataCache.getInit(this).getCryptoKey());
+							SessionDataCache.getInit(this).getContent());
 				} catch (Exception e) {
 					fileService.deleteAccountFiles();
 					Logger.i(TAG, "switchaccount Exception----------------------1");
@@ -1001,7 +1001,7 @@ public class LoginActivity extends BaseActivity implements
             @Override
             public void onFail(int errorCode, String msg) {
                 dismissProgress();
-                SessionDataCache.clearLogin(LoginActivity.this);
+                SessionDataCache.setLogin(LoginActivity.this, null);
                 showToast(StringUtils.isEmpty(msg) ? ErrorCodes.getErrorMessage(getActivity(), errorCode):msg);
             }
         });

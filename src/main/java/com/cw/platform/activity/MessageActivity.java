@@ -46,7 +46,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
   @Override
   protected void onDestroy() {
 	try{
-		int msgIndex=FloatIconManager.getInstance().getItem(this, FloatIconManager.ItemType.Message);
+		int msgIndex=FloatIconManager.getInstance().getItemIndex(this, FloatIconManager.ItemType.Message);
 		SdkToHostBridge.getInstance().refreshFloatWithMessage(msgIndex,"false");
 		Logger.d(TAG, "onDestroy... hide red point of message");
 

@@ -188,7 +188,7 @@ public class MessageDialogActivity extends BaseActivity implements View.OnClickL
 		if (url.endsWith(".apk")) {
 			DownloadHelper.downloadGame(this, url);
 		}else {
-			String syncURL = SessionDataCache.getInit(this).getSyncUrl();
+			String syncURL = SessionDataCache.getInit(this).getStrSyncloginurl();
 			if(url.equals(syncURL) || view.getUrl() == null || !view.getUrl().equals(syncURL)) {
 				if(syncCount < 1) {
 					webHelper.postSyncUrl(this, url);

@@ -46,7 +46,7 @@ public class NoticeActivity extends BaseActivity {
         hasClickedTipsBtn = false;
 
         boolean closeWhenJump = true;
-        if (SessionDataCache.getInit(this).getNoticeType() == 3 || SessionDataCache.getInit(this).getNoticeType() == 4) {// 类型为3或4时，全屏展示并显示刷新按钮
+        if (SessionDataCache.getInit(this).getNoticeFlag() == 3 || SessionDataCache.getInit(this).getNoticeFlag() == 4) {// 类型为3或4时，全屏展示并显示刷新按钮
             closeWhenJump = false;
             MessageDialogConfig.getInstance().setFullScreenWebView(true).setShowRefreshBtn(true);
         }
@@ -56,8 +56,8 @@ public class NoticeActivity extends BaseActivity {
             public void onClick(View arg0) {
                 if (!hasClickedCloseBtn) {
                     hasClickedCloseBtn = true;
-                    if (SessionDataCache.getInit(NoticeActivity.this).getNoticeType() == 3 || SessionDataCache.getInit(
-                            NoticeActivity.this).getNoticeType() == 4) { // 类型为3或4时，关闭公告时直接关闭游戏
+                    if (SessionDataCache.getInit(NoticeActivity.this).getNoticeFlag() == 3 || SessionDataCache.getInit(
+                            NoticeActivity.this).getNoticeFlag() == 4) { // 类型为3或4时，关闭公告时直接关闭游戏
                         finish();
                         exit();
                     } else {
@@ -73,8 +73,8 @@ public class NoticeActivity extends BaseActivity {
             public void onClick(View arg0) {
                 if (!hasClickedTipsBtn) {
                     hasClickedTipsBtn = true;
-                    if (SessionDataCache.getInit(NoticeActivity.this).getNoticeType() == 3 || SessionDataCache.getInit(
-                            NoticeActivity.this).getNoticeType() == 4) { // 类型为3或4时，关闭公告时直接关闭游戏
+                    if (SessionDataCache.getInit(NoticeActivity.this).getNoticeFlag() == 3 || SessionDataCache.getInit(
+                            NoticeActivity.this).getNoticeFlag() == 4) { // 类型为3或4时，关闭公告时直接关闭游戏
                         finish();
                         exit();
                     } else {
@@ -89,8 +89,8 @@ public class NoticeActivity extends BaseActivity {
             @Override
             public void onClick(View arg0) {
                 if (MessageDialogConfig.getInstance().isCloseWhenJumpActivity()) { // 公告跳转Activity时关闭页面
-                    if (SessionDataCache.getInit(NoticeActivity.this).getNoticeType() != 3 && SessionDataCache.getInit(
-                            NoticeActivity.this).getNoticeType() != 4) { // 类型为3或4时，此处不进行任何操作
+                    if (SessionDataCache.getInit(NoticeActivity.this).getNoticeFlag() != 3 && SessionDataCache.getInit(
+                            NoticeActivity.this).getNoticeFlag() != 4) { // 类型为3或4时，此处不进行任何操作
                         if (listener != null) {
                             listener.onNoticeConfirmed();
                         }

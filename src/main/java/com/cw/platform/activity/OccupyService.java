@@ -113,7 +113,8 @@ public class OccupyService extends Service {
                     ServerRequest.reportAppInfo(OccupyService.this, new ResponseCallback() {
                         @Override
                         public void onSuccess(BaseResponse response) {
-                            CwConfig.payFlag = SessionDataCache.getInit(OccupyService.this).getPayTypeCount() > 0;
+                            CwConfig.payFlag = SessionDataCache.getInit(OccupyService.this).getPayTypeRecords() != null
+                                    && SessionDataCache.getInit(OccupyService.this).getPayTypeRecords().size() > 0;
                         }
 
                         @Override

@@ -171,7 +171,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 */
 	private void checkInitState(final Bundle savedInstanceState) {
 		// 初始化token为空时提示初始化失败
-		if (StringUtils.isEmpty(SessionDataCache.getInit(this).getInitToken())) {
+		if (StringUtils.isEmpty(SessionDataCache.getInit(this).getContent())) {
 			showCustomDialog(
 					false, 0,
 					"\u63d0\u793a",
@@ -217,7 +217,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 						"", null
 				);
 			}
-			SessionDataCache.getChannels().setServerId(serverId);
+			SessionDataCache.getChannels().setDefaultServerId(serverId);
 
 			String customStr = getIntent().getStringExtra(CUSTOM_INFO_KEY);
 			parseCustomInfo(customStr);
@@ -329,7 +329,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void loadCustomServicePhone() {
-		customServicePhone = SessionDataCache.getInit(this).getCustomServicePhone();
+		customServicePhone = SessionDataCache.getInit(this).getStrServicePhone();
 		if (StringUtils.isEmpty(customServicePhone)) {
 			customServicePhone = "000-00000000";
 		}
@@ -367,7 +367,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	private void initPayTypeSelection() {
 		payTypeAdapter.setSelectedIndex(curPayPosition);
 		if (payTypeAdapter.getCount() != 0) {
-			curPayRecord = payTypeAdapter.getPayType(curPayPosition);
+			curPayRecord = payTypeAdapter.getPayTypeRecord(curPayPosition);
 			switchPayView();
 			refreshPayViews();
 			loadVouchers(false);
@@ -417,7 +417,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 		if (curPayPosition != position) {
 			payTypeAdapter.setSelectedIndex(position);
 			curPayPosition = position;
-			curPayRecord = payTypeAdapter.getPayType(position);
+			curPayRecord = payTypeAdapter.getPayTypeRecord(position);
 			// 切换支付界面
 			switchPayView();
 		}
@@ -436,7 +436,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 			return;
 		}
 		if (DeviceInfo.isSimReady(this)) {
-			CallUtil.dial(this, SessionDataCache.getInit(this).getCustomServicePhone());
+			CallUtil.dial(this, SessionDataCache.getInit(this).getStrServicePhone());
 		} else {
 			showToast(getString("cw_onegame_tip_no_sim_card"));
 		}
@@ -632,11 +632,11 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 */
 	private void payWithEcoin() {
 		showProgress("\u652f\u4ed8\u8bf7\u6c42\u4e2d...");
-		String subject = CwConfig.initRetryCount + SessionDataCache.getInit(this).getCurrencyName();
+		String subject = CwConfig.initRetryCount + SessionDataCache.getInit(this).getCurrency();
 		ServerRequest.payOrder(this, SessionDataCache.getLogin(this).getUserId(),
 				SessionDataCache.getLogin(this).getSessionId(),
 				curPayRecord.getTypeId(), PayMethodType.useecoin,
-				subject, SessionDataCache.getChannels().getChannelId(),
+				subject, SessionDataCache.getChannels().getDefaultServerId(),
 				String.valueOf(CwConfig.initRetryCount - getVoucherAmount()),
 				String.valueOf(CwConfig.initRetryCount),
 				"", "",
@@ -760,11 +760,11 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	private void doVoucherPay() {
 		Logger.info(TAG, "doVoucherPay... curPayType = " + curPayRecord);
 		showProgress("\u652f\u4ed8\u8bf7\u6c42\u4e2d...");
-		String subject = CwConfig.initRetryCount + SessionDataCache.getInit(this).getCurrencyName();
+		String subject = CwConfig.initRetryCount + SessionDataCache.getInit(this).getCurrency();
 		ServerRequest.payOrder(this, SessionDataCache.getLogin(this).getUserId(),
 				SessionDataCache.getLogin(this).getSessionId(),
 				curPayRecord.getTypeId(), PayMethodType.other,
-				subject, SessionDataCache.getChannels().getChannelId(),
+				subject, SessionDataCache.getChannels().getDefaultServerId(),
 				String.valueOf(CwConfig.initRetryCount),
 				String.valueOf(CwConfig.initRetryCount),
 				"", "",
@@ -926,7 +926,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
                 curPayRecord.getTypeId(),
                 PayMethodType.other,
                 CwConfig.sessionToken,
-                SessionDataCache.getChannels().getChannelId(),
+                SessionDataCache.getChannels().getDefaultServerId(),
 				""+(CwConfig.initRetryCount - getVoucherAmount()),
                 ""+ CwConfig.initRetryCount,
                 "", "",
@@ -1138,13 +1138,13 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 		if (isVoucherDisplayed() && vouchers == null && !voucherLoading) {
 			loadVoucherList(true);
 		} else if (hasAvailableVoucher()) { // 有可用的代金券
-			final VoucherListDialog.Builder builder = new VoucherListDialog.Builder(this);
+			final VoucherListDialog.VoucherListDialogBuilder builder = new VoucherListDialog.VoucherListDialogBuilder(this);
 			builder.setTitle(getString("cw_onegame_voucher_list_dialog_title"));
-			builder.setAmount(String.valueOf(CwConfig.initRetryCount));
-			builder.setSelectedPos(selectedVoucherPos);
-			builder.setConfirmText("\u9009\u597d\u4e86");
+			builder.setPrice(String.valueOf(CwConfig.initRetryCount));
+			builder.setPosition(selectedVoucherPos);
+			builder.setPositiveButtonText("\u9009\u597d\u4e86");
 			builder.setVouchers(vouchers);
-			builder.setOnConfirmListener(new DialogInterface.OnClickListener() {
+			builder.setPositiveButtonListener(new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					onVoucherSelected(builder, dialog);
@@ -1158,8 +1158,8 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 * Choosing a free voucher that covers the order pays at once. Otherwise both panels are
 	 * refreshed with the new deduction.
 	 */
-	private void onVoucherSelected(VoucherListDialog.Builder builder, DialogInterface vDialog) {
-		selectedVoucherPos = builder.getSelectedPos();
+	private void onVoucherSelected(VoucherListDialog.VoucherListDialogBuilder builder, DialogInterface vDialog) {
+		selectedVoucherPos = builder.getSelectedPosition();
 		if (getVoucherAmount() >= CwConfig.initRetryCount && isFreeVoucher()) { // 代金券金额不小于订单金额且为免费券
 			doVoucherPay();
 		} else {
@@ -1192,7 +1192,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private boolean isVoucherDisplayed() {
-		boolean result = SessionDataCache.getInit(this).isDisplayVoucher();
+		boolean result = SessionDataCache.getInit(this).isVouchersFlag();
         Logger.error(TAG, "displayVoucher = " + result);
 		return result;
 	}

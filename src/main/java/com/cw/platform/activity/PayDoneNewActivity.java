@@ -140,7 +140,7 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
      * 获取客服电话
      */
     private void loadCustomServicePhone() {
-        customServicePhone = SessionDataCache.getInit(this).getCustomServicePhone();
+        customServicePhone = SessionDataCache.getInit(this).getStrServicePhone();
         if (StringUtils.isEmpty(customServicePhone)) {
             customServicePhone = "000-00000000";
         }
@@ -164,11 +164,11 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
      */
     private void initTitle() {
         // 标题
-        titleView = (TextView) findViewByResName("cw_onegame_pay_done_title_tv");
+        titleView = (TextView) findViewByName("cw_onegame_pay_done_title_tv");
         titleView.setText(titleText);
 
         // 关闭
-        closeButton = (ImageView) findViewByResName("cw_onegame_pay_done_close_btn");
+        closeButton = (ImageView) findViewByName("cw_onegame_pay_done_close_btn");
         closeButton.setOnClickListener(this);
     }
 
@@ -176,7 +176,7 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
      * 提示文案
      */
     private void initTip() {
-        tipView = (TextView) findViewByResName("cw_onegame_pay_done_tip_tv");
+        tipView = (TextView) findViewByName("cw_onegame_pay_done_tip_tv");
         tipView.setText(tipText);
     }
 
@@ -184,8 +184,8 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
      * 客服
      */
     private void initCustomService() {
-        callServiceLayout = (LinearLayout) findViewByResName("cw_onegame_pay_done_call_custom_service_bg");
-        customServiceView = (TextView) findViewByResName("cw_onegame_pay_done_custom_service_tv");
+        callServiceLayout = (LinearLayout) findViewByName("cw_onegame_pay_done_call_custom_service_bg");
+        customServiceView = (TextView) findViewByName("cw_onegame_pay_done_custom_service_tv");
         customServiceView.setText(customServicePhone);
         customServiceView.setOnClickListener(this);
         if (viewType == VIEW_TYPE_PAY_SUCCESS) {
@@ -199,9 +199,9 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
      * 游戏币支付结果
      */
     private void initEpayInfo() {
-        epayInfoLayout = (LinearLayout) findViewByResName("cw_activity_pay_done_epay_info_bg");
-        epayPayView = (TextView) findViewByResName("cw_activity_pay_done_epay_pay_tv");
-        epayBalanceView = (TextView) findViewByResName("cw_activity_pay_done_epay_balance_tv");
+        epayInfoLayout = (LinearLayout) findViewByName("cw_activity_pay_done_epay_info_bg");
+        epayPayView = (TextView) findViewByName("cw_activity_pay_done_epay_pay_tv");
+        epayBalanceView = (TextView) findViewByName("cw_activity_pay_done_epay_balance_tv");
         if (viewType == VIEW_TYPE_PAY_SUCCESS) {
             epayPayView.setText(payAmount);
             epayBalanceView.setText(payBalance);
@@ -216,10 +216,10 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
      */
     private void initButtons() {
         // 查看充值记录
-        payRecordsButton = (Button) findViewByResName("cw_activity_pay_done_pay_records_btn");
+        payRecordsButton = (Button) findViewByName("cw_activity_pay_done_pay_records_btn");
         payRecordsButton.setOnClickListener(this);
         // 支付完成/继续充值
-        payAgainButton = (Button) findViewByResName("cw_activity_pay_done_pay_again_btn");
+        payAgainButton = (Button) findViewByName("cw_activity_pay_done_pay_again_btn");
         payAgainButton.setOnClickListener(this);
 
         // E币充值显示查看充值记录

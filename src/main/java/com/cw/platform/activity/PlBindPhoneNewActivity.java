@@ -147,7 +147,7 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
             // 获取验证码按钮状态
             updateGetCodeButton();
             // 恢复倒计时
-            resumeCountDown(mHandler, getCodeButton);
+            stopCountDown(mHandler, getCodeButton);
         }
         // 更新提交按钮状态
         updateSubmitButton();
@@ -195,7 +195,7 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
      * 绑定手机状态
      */
     private void initBoundPhoneView() {
-        boundPhoneView = (TextView) findViewByResName("cw_onegame_bound_phone_tv");
+        boundPhoneView = (TextView) findViewByName("cw_onegame_bound_phone_tv");
     }
 
     /**
@@ -203,10 +203,10 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
      */
     private void initBindLayouts() {
         // 绑定布局
-        bindLayout = (LinearLayout) findViewByResName("cw_onegame_platform_bind_phone_bind_view");
+        bindLayout = (LinearLayout) findViewByName("cw_onegame_platform_bind_phone_bind_view");
 
         // 解绑布局
-        unbindLayout = (LinearLayout) findViewByResName("cw_onegame_platform_bind_phone_unbind_view");
+        unbindLayout = (LinearLayout) findViewByName("cw_onegame_platform_bind_phone_unbind_view");
     }
 
     /**
@@ -221,7 +221,7 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
      * 获取验证码
      */
     private void initGetCodeButton() {
-        getCodeButton = (Button) findViewByResName("cw_onegame_platform_bind_phone_get_code_btn");
+        getCodeButton = (Button) findViewByName("cw_onegame_platform_bind_phone_get_code_btn");
         getCodeButton.setOnClickListener(this);
     }
 
@@ -230,11 +230,11 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
      */
     private void initActionButtons() {
         // 提交
-        bindButton = (Button) findViewByResName("cw_onegame_platform_bind_phone_btn");
+        bindButton = (Button) findViewByName("cw_onegame_platform_bind_phone_btn");
         bindButton.setOnClickListener(this);
 
         // 解绑
-        unbindButton = (TextView) findViewByResName("cw_onegame_platform_bind_phone_unbind_btn");
+        unbindButton = (TextView) findViewByName("cw_onegame_platform_bind_phone_unbind_btn");
         unbindButton.setOnClickListener(this);
 
     }
@@ -243,7 +243,7 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
      * 验证码
      */
     private void initCodeInput() {
-        codeEdit = (EditText) findViewByResName("cw_onegame_platform_bind_phone_code_et");
+        codeEdit = (EditText) findViewByName("cw_onegame_platform_bind_phone_code_et");
 
         codeEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -277,7 +277,7 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
      * 手机号码
      */
     private void initPhoneInput() {
-        phoneEdit = (EditText) findViewByResName("cw_onegame_platform_bind_phone_phone_et");
+        phoneEdit = (EditText) findViewByName("cw_onegame_platform_bind_phone_phone_et");
         phoneEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override
             @SuppressLint("ClickableViewAccessibility")
@@ -330,30 +330,30 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
      * 提示语
      */
     private void initTipViews() {
-        tipUnsafeView = (TextView) findViewByResName("cw_onegame_platform_bind_phone_tip_unsafe_tv");
-        tipSafeView = (TextView) findViewByResName("cw_onegame_platform_bind_phone_tip_safe_tv");
+        tipUnsafeView = (TextView) findViewByName("cw_onegame_platform_bind_phone_tip_unsafe_tv");
+        tipSafeView = (TextView) findViewByName("cw_onegame_platform_bind_phone_tip_safe_tv");
     }
 
     /**
      * 警告
      */
     private void initWarningViews() {
-        warningSafeView = (TextView) findViewByResName("cw_onegame_platform_bind_phone_warning_safe_tv");
-        warningUnsafeView = (TextView) findViewByResName("cw_onegame_platform_bind_phone_warning_unsafe_tv");
+        warningSafeView = (TextView) findViewByName("cw_onegame_platform_bind_phone_warning_safe_tv");
+        warningUnsafeView = (TextView) findViewByName("cw_onegame_platform_bind_phone_warning_unsafe_tv");
     }
 
     /**
      * 帐号
      */
     private void initAccountView() {
-        accountView = (TextView) findViewByResName("cw_onegame_platform_bind_phone_account_tv");
+        accountView = (TextView) findViewByName("cw_onegame_platform_bind_phone_account_tv");
     }
 
     /**
      * 关闭按钮
      */
     private void initCloseButton() {
-        closeButton = (ImageView) findViewByResName("cw_onegame_platform_bind_phone_close_btn");
+        closeButton = (ImageView) findViewByName("cw_onegame_platform_bind_phone_close_btn");
         closeButton.setOnClickListener(this);
     }
 
@@ -362,11 +362,11 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
      */
     private void initBackAndTitle() {
         // 返回按钮
-        backButton = (ImageView) findViewByResName("cw_onegame_platform_bind_phone_back_btn");
+        backButton = (ImageView) findViewByName("cw_onegame_platform_bind_phone_back_btn");
         backButton.setOnClickListener(this);
 
         // 标题
-        titleView = (TextView) findViewByResName("cw_onegame_platform_bind_phone_tv");
+        titleView = (TextView) findViewByName("cw_onegame_platform_bind_phone_tv");
         titleView.setOnClickListener(this);
     }
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.cw.platform.adapter.VoucherAdapter;
+import com.cw.platform.adapter.VoucherQueryAdapter;
 import com.cw.platform.base.BaseActivity;
 import com.cw.platform.logic.ServerRequest;
 import com.cw.platform.logic.SessionDataCache;
@@ -58,12 +58,12 @@ public class QueryVouchersActivity extends BaseActivity implements View.OnClickL
     private RelativeLayout voucherPayView; 
     
     /**我的代金券的适配器**/
-    private VoucherAdapter voucherAdapter; 
+    private VoucherQueryAdapter voucherAdapter; 
     /**我的代金券的Grid视图**/
     private GridView voucherGrid;
 
     /**使用记录的适配器**/
-    private VoucherAdapter usedAdapter;
+    private VoucherQueryAdapter usedAdapter;
     
     /**使用记录的Grid视图**/
     private GridView usedGrid; 
@@ -162,11 +162,11 @@ public class QueryVouchersActivity extends BaseActivity implements View.OnClickL
 	// NullPointerException if either server list is null.
 	availableList = new ArrayList<Voucher>();
 	availableList.addAll(voucherRecords);
-	voucherAdapter = new VoucherAdapter(this, availableList);
+	voucherAdapter = new VoucherQueryAdapter(this, availableList);
 	voucherGrid.setAdapter(voucherAdapter);
 	usedList = new ArrayList<Voucher>();
 	usedList.addAll(usedRecords);
-	usedAdapter = new VoucherAdapter(this , usedList);
+	usedAdapter = new VoucherQueryAdapter(this , usedList);
 	usedGrid.setAdapter(usedAdapter);
 	// The tabs are made visible only once both grids have adapters.
 	ownVouchersBtn.setVisibility(View.VISIBLE);

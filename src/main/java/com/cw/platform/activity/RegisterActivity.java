@@ -453,7 +453,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
 	private void openUserAgreementPage() {
 		Intent intent = new Intent(this, CommonWebActivity.class);
-        intent.putExtra("intent_url", SessionDataCache.getInit(this).getAgreementUrl());
+        intent.putExtra("intent_url", SessionDataCache.getInit(this).getUserAgreementUrl());
 		intent.putExtra("intent_title", "乐游用户协议");
 		startActivity(intent);
 	}

@@ -182,9 +182,9 @@ public class SetPswActivity extends BaseActivity implements View.OnClickListener
 			return;
 		}
 		if (validateInput(false)) {
-			setViewEnabled(submitButton, true);
+			setButtonEnabled(submitButton, true);
 		} else {
-			setViewEnabled(submitButton, false);
+			setButtonEnabled(submitButton, false);
 		}
 	}
 

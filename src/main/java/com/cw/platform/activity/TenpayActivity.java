@@ -95,7 +95,7 @@ public class TenpayActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	protected void reportResult(String result) {
-		ServerRequest.reportPayResult(this, SessionDataCache.getLogin(this).getUserId(), SessionDataCache.getLogin(this).getSessionId(), SessionDataCache.getChannels().getChannelId(),
+		ServerRequest.reportPayResult(this, SessionDataCache.getLogin(this).getUserId(), SessionDataCache.getLogin(this).getSessionId(), SessionDataCache.getChannels().getDefaultServerId(),
 				orderNo, result, new ResponseCallback() {
 
 					@Override
@@ -187,7 +187,7 @@ public class TenpayActivity extends BaseActivity implements View.OnClickListener
 
 	@Override
 	public void onFakeProgressEnd() {
-		setViewEnabled(progressView, false);
+		setViewGone(progressView, false);
 	}
 
 	@Override
@@ -248,7 +248,7 @@ public class TenpayActivity extends BaseActivity implements View.OnClickListener
 			case 0:
 				TenpayActivity.this.showSimpleDialog(
 						"提示",
-						"若1-5分钟内没到账，请致电客服" + SessionDataCache.getInit(TenpayActivity.this).getServiceTel(),
+						"若1-5分钟内没到账，请致电客服" + SessionDataCache.getInit(TenpayActivity.this).getStrServicePhone(),
 						"确定",
 						new DialogInterface.OnClickListener() {
 

@@ -197,7 +197,7 @@ public class UnbindActivity extends BaseActivity implements TextWatcher,
 						@Override
 						public void onSuccess(BaseResponse response) {
 							dismissProgress();
-							cancelCountDown();
+							interruptCountDown();
 							ResponseLogin wePlayLogin = SessionDataCache
 									.getLogin(UnbindActivity.this);
 							PrefsHelper.getInstance(UnbindActivity.this).getString(

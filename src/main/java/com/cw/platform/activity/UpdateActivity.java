@@ -243,8 +243,9 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 					if (SessionDataCache.getInit(this).getUpdateFlag() == 1) {
 						exit();
 					} else if (SessionDataCache.getInit(this).getUpdateFlag() == 2) {
-						// Any pay flag above 0 enables payment.
-						CwConfig.payFlag = SessionDataCache.getInit(this).getPayFlag() <= 0? false:true;
+						// Payment is enabled when init listed any pay type.
+						CwConfig.payFlag = SessionDataCache.getInit(this).getPayTypeRecords() != null
+								&& SessionDataCache.getInit(this).getPayTypeRecords().size() > 0;
 						if (AnnouncementManager.AnnouncementCountFlag.shouldDisplayBeforeLogin(this)) {
 							NoticeActivity.show2(this, new NoticeActivity.NoticeListener() {
 								@Override
@@ -355,7 +356,7 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 				// text.
 				try {
 					@SuppressWarnings("deprecation")
-					Spanned text = Html.fromHtml(SessionDataCache.getInit(this).getUpdateContent());
+					Spanned text = Html.fromHtml(SessionDataCache.getInit(this).getTipInfo());
 					updateView.getUpdateContentTv().setText(text);
 				} catch (Exception e) {
 					updateView.getUpdateContentTv().setText("检测到新版本");

@@ -138,7 +138,7 @@ public class VoucherListAdapter extends BaseAdapter {
 
             // 原价删除线
             holder.originalPriceText.getPaint().setFlags(
-                    Paint.STRIKE_THRU_FLAG);
+                    Paint.STRIKE_THRU_TEXT_FLAG);
             holder.originalPriceText.setVisibility(View.VISIBLE);
 
         } else {

@@ -122,7 +122,7 @@ public class VoucherQueryAdapter extends BaseAdapter {
         }
 
         // 原价删除线
-        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_FLAG);
+        holder.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         // 根据优惠券类型显示不同内容
         int type = voucher.getType();

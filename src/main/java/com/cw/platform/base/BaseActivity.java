@@ -668,7 +668,7 @@ public abstract class BaseActivity extends Activity {
 	}
 	
 	public void showSimpleDialog(String title,String message, String buttonText,DialogInterface.OnClickListener listener) {
-		CustomDialog.Builder builder = new CustomDialog.Builder(this);
+		CustomDialog.CustomDialogBuilder builder = new CustomDialog.CustomDialogBuilder(this);
 		builder.setMessage(message);
 		// An empty or null title falls back to "提示".
 		title = StringUtils.isEmpty(title) ? "提示" :title;
@@ -727,6 +727,13 @@ public abstract class BaseActivity extends Activity {
 	 */
 	protected View findViewByName(View view, String name) {
 		return ResourceUtils.findView(view, name);
+	}
+
+	/**
+	 * 按资源名查找当前Activity中的视图
+	 */
+	protected View findViewByName(String name) {
+		return inflateLayout(name);
 	}
 
 	/**

@@ -74,7 +74,7 @@ public class WebViewHelper {
     }
 
     public void postSyncUrl(Activity act, String url) {
-        String syncUrl = SessionDataCache.getInit(act).getSyncUrl();
+        String syncUrl = SessionDataCache.getInit(act).getStrSyncloginurl();
         Logger.d(TAG, "postSync: targetUrl:%s  syncUrl:%s", url, syncUrl);
         mWebView.postUrl(syncUrl, buildSyncParams(act, url).getBytes());
     }
@@ -92,7 +92,7 @@ public class WebViewHelper {
     }
 
     public void loadHelpUrl(Activity act) {
-        String helpUrl = SessionDataCache.getInit(act).getHelpUrl() + "?" + buildHelpParams(act);
+        String helpUrl = SessionDataCache.getInit(act).getStrHelpUrl() + "?" + buildHelpParams(act);
         Logger.d(TAG, "loadHelpUrl helpUrl: " + helpUrl);
         mWebView.loadUrl(helpUrl);
     }
@@ -214,7 +214,7 @@ public class WebViewHelper {
     }
 
     private String getEncryptKey(Context act) {
-        String key = SessionDataCache.getInit(act).getAppKey();
+        String key = SessionDataCache.getInit(act).getContent();
         return key;
     }
 

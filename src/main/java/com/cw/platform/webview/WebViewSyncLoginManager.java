@@ -22,13 +22,13 @@ public class WebViewSyncLoginManager {
         sb.append(isLoggedIn ? SessionDataCache.getLogin(act).getBbsId() : "0");
         String params = "";
         try {
-            params = "content=" + CryptoUtil.encrypt(sb.toString(), SessionDataCache.getInit(act).getAppKey());
+            params = "content=" + CryptoUtil.encrypt(sb.toString(), SessionDataCache.getInit(act).getContent());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         Logger.d(TAG, "post params=" + params);
-        webView.postUrl(SessionDataCache.getInit(act).getSyncUrl(), params.getBytes());
+        webView.postUrl(SessionDataCache.getInit(act).getStrSyncloginurl(), params.getBytes());
     }
 
 }

@@ -239,7 +239,7 @@ public class AutoLoginActivity extends BaseActivity {
 
                                 @Override
                                 public void onFinish() {
-                                    if (SessionDataCache.getLogin(AutoLoginActivity.this).isPhoneBound() || !SessionDataCache.getLogin(AutoLoginActivity.this).isBindPhoneEnabled()) {
+                                    if (SessionDataCache.getLogin(AutoLoginActivity.this).isBandPhoneFlag() || !SessionDataCache.getLogin(AutoLoginActivity.this).isBindPhoneFlag()) {
                                         notifyLoginListener();
                                     } else {
                                         goToBindPhone();
@@ -314,7 +314,7 @@ public class AutoLoginActivity extends BaseActivity {
 
 
     private void enterGameOrBindPhone(){
-        if (SessionDataCache.getLogin(this).isPhoneBound() || !SessionDataCache.getLogin(this).isBindPhoneEnabled()) {
+        if (SessionDataCache.getLogin(this).isBandPhoneFlag() || !SessionDataCache.getLogin(this).isBindPhoneFlag()) {
             notifyLoginListener();
         } else {
             goToBindPhone();

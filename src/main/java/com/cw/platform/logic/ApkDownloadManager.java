@@ -7,7 +7,6 @@ import com.cw.platform.model.DownLoad;
 import com.cw.platform.network.HttpRequest;
 import com.cw.platform.util.CwConfig;
 import com.cw.platform.util.Logger;
-import com.cw.platform.util.PackageUtils;
 import com.cw.platform.util.StringUtils;
 
 import java.io.File;
@@ -85,7 +84,7 @@ public class ApkDownloadManager {
      */
     public static boolean ensureDownloadDirectory() {
         boolean canDownload = true;
-        if (PackageUtils.isSdCardAvailable()) {
+        if (BitmapCache.isSdCardMounted()) {
             File apkDownloadDir = new File(CwConfig.DOWNLOAD_DIR);
             if (!apkDownloadDir.exists()) {
                 canDownload = apkDownloadDir.mkdirs();

@@ -80,7 +80,7 @@ public class AppServiceLauncher {
      * @param className 判断的服务名字
      * @return true 在运行 false 不在运行
      */
-    private static boolean isServiceRunning(Context mContext, String className) {
+    public static boolean isServiceRunning(Context mContext, String className) {
         boolean isRunning = false;
         ActivityManager activityManager = (ActivityManager)
                 mContext.getSystemService(Context.ACTIVITY_SERVICE);

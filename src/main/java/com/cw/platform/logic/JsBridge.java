@@ -13,7 +13,6 @@ import com.cw.platform.util.DeviceInfo;
 import com.cw.platform.util.JsonUtils;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.Md5Util;
-import com.cw.platform.util.NetworkUtils2;
 import com.cw.platform.util.PackageUtils;
 import com.cw.platform.util.StringUtils;
 import com.cw.platform.util.ToastUtils;
@@ -247,7 +246,7 @@ public class JsBridge {
                 jsonObj.put("deviceType",
                         DeviceInfo.getModel());
 
-                switch (NetworkUtils2.getNetType(activity)) {
+                switch (DeviceInfo.getNetType(activity)) {
                     case 1:
                         jsonObj.put("deviceNetwork", "2g");
                         break;

@@ -9,7 +9,7 @@ import android.graphics.NinePatch;
 
 import com.cw.platform.logic.SessionDataCache;
 import com.cw.platform.parser.UploadCallback;
-import com.cw.platform.util.BitmapUtil;
+import com.cw.platform.util.ImageUtil;
 import com.cw.platform.util.CwConfig;
 import com.cw.platform.util.DensityUtil;
 import com.cw.platform.util.FileUtil;
@@ -317,7 +317,7 @@ public class FloatIconManager {
         // If the chunk check throws, the bitmap is scaled as a plain image.
         boolean isNinePatchChunk = false;
         try {
-            isNinePatchChunk = NinePatch.isNinePatchChunk(BitmapUtil.getNinePatchChunk(bitmap));
+            isNinePatchChunk = NinePatch.isNinePatchChunk(ImageUtil.getNinePatchChunk(bitmap));
         } catch (IOException e) {
             Logger.error(TAG, "IsNinePatchChunk Error");
         }

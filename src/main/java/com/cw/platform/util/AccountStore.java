@@ -3,6 +3,7 @@ package com.cw.platform.util;
 import android.content.Context;
 import android.os.Environment;
 
+import com.cw.platform.logic.BitmapCache;
 import com.cw.platform.logic.SessionDataCache;
 
 import java.io.BufferedReader;
@@ -173,7 +174,7 @@ public class AccountStore {
 
 	public static boolean ensureAppDir() {
 		boolean re = false;
-		if (AppUtils.isSdCardAvailable()) {
+		if (BitmapCache.isSdCardMounted()) {
 			File apkDownloadDir = new File(appDirPath);
 			if (!apkDownloadDir.exists()) {
 				if (apkDownloadDir.mkdirs()) {

@@ -106,7 +106,7 @@ public class CwPlatformManager {
 					}
                     Logger.info(TAG, "start to do other things~");
                     if (code == 200) {
-						SdkToHostBridge.getInstance().saveSdkCodeProgressFlag(SessionDataCache.getInit(ctx).getProgressFlag() == 1 ? 1 : 0);
+						SdkToHostBridge.getInstance().saveSdkCodeProgressFlag(SessionDataCache.getInit(ctx).getSdkFlag() == 1 ? 1 : 0);
 						SdkApiCore.getInstance().checkPluginUpdate(ctx);
                     } else {
                         if (ctx != null && ctx instanceof Activity && !((Activity) ctx).isFinishing()) {
@@ -124,7 +124,7 @@ public class CwPlatformManager {
 		CwConfig.orientationName = CwConfig.screenOrientation == CwScreenOrientation.landscape ? "landscape" : "portrait";
 		CwConfig.sessionFlag = false;
 		CwConfig.signKeyMd5 = Md5Util.md5(CwConfig.signKey);
-		CwConfig.packetId = packetid;
+		CwConfig.packetId = CwConfig.hostChannel = packetid;
 		Logger.info(TAG, "packetid = " + CwConfig.packetId);
 		CwConfig.debugMode = (debugModel == 0);
 		int urlFlag = PrefsHelper.getInstance(ctx).getInt(
@@ -135,7 +135,8 @@ public class CwPlatformManager {
         PrefsHelper.getInstance(ctx).putString("packedid", CwConfig.packetId);
         PrefsHelper.getInstance(ctx).putString("ordernum", "");
 
-        CwConfig.serverUrl = CwConfig.getInitUrl(debugModel, urlFlag);
+        CwConfig.appContext = ctx.getApplicationContext();
+        CwConfig.initUrl = CwConfig.serverUrl = CwConfig.getInitUrl(debugModel, urlFlag);
 
         Logger.d(TAG, "初始化,第 " + (initRetryCount + 1) + " 次   url: " + CwConfig.serverUrl);
 
@@ -160,7 +161,7 @@ public class CwPlatformManager {
     }
 
     private void activateDevice(Context ctx, String sign) {
-        ServerRequest.activateDevice(ctx, sign, new ResponseCallback() {
+        ServerRequest.activationDevice(ctx, sign, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponse response) {
                 Logger.info(TAG, "doActivationDevice onSuccess");
@@ -180,7 +181,7 @@ public class CwPlatformManager {
         if (ctx instanceof Activity) {
             LoadingDialogManager.getInstance().showLoading((Activity) ctx);
         }
-        ServerRequest.init(ctx, sign, new ResponseCallback() {
+        ServerRequest.initSdk(ctx, sign, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponse response) {
                 Logger.info(TAG, "doInit onSuccess");
@@ -215,11 +216,11 @@ public class CwPlatformManager {
             LoadingDialogManager.getInstance().hide();
         }
         Looper.prepare();
-        if (ErrorCodes.ERROR_NETWORK == errorCode) {
+        if (ErrorCodes.ERROR_NETWORK_DISCONNECT == errorCode) {
             initListener.callback(102);
-        } else if (ErrorCodes.ERROR_PARAM == errorCode || ErrorCodes.ERROR_SIGN == errorCode) {
+        } else if (ErrorCodes.ERROR_INPUT == errorCode || ErrorCodes.ERROR_APPID_OAUTH == errorCode) {
             initListener.callback(101);
-        } else if (ErrorCodes.ERROR_SERVER == errorCode || ErrorCodes.ERROR_DATA == errorCode) {
+        } else if (ErrorCodes.ERROR_SERVER == errorCode || ErrorCodes.ERROR_JSON_PARSE == errorCode) {
             initListener.callback(100);
         } else {
             initListener.callback(100);
@@ -230,14 +231,14 @@ public class CwPlatformManager {
     private void onInitSuccess(final Context ctx, BaseResponse response) {
         CwConfig.initContent = ((ResponseInit2) response).getContent();
 
-        CwConfig.limitEnabled = SessionDataCache.getInit(ctx).getLimitCount() > 0;
+        CwConfig.limitEnabled = SessionDataCache.getInit(ctx).getShowNoticeCount() > 0;
         Looper.prepare();
 
         if (SessionDataCache.getInit(ctx).isReportFloat()) {
             CrashLogReporter.getInstance().reportLocalLogs(ctx);
         }
 
-        ServerRequest.getPayTypeList(ctx, new ResponseCallback() {
+        ServerRequest.queryPayMethodList(ctx, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponse response) {
                 Logger.info(TAG, "onInitSuccess getPayTypeList success!");
@@ -460,7 +461,7 @@ public class CwPlatformManager {
 		OccupyService.exit();
 		Logger.info(TAG, "releaseRes 2");
 		if (ctx != null && SessionDataCache.getLogin(ctx) != null) {
-			ServerRequest.reportExit(ctx, SessionDataCache
+			ServerRequest.logoutUser(ctx, SessionDataCache
 					.getLogin(ctx).getUserId(), SessionDataCache.getLogin(ctx).getToken(), null);
 		}
 
@@ -535,7 +536,7 @@ public class CwPlatformManager {
 					VerifyIdLauncher.launchIdentityVerify(ctx,new CwCallbackListener() {
                         @Override
                         public void callback(int canNotUse) {
-                            ServerRequest.getUnreadMsgNum(ctx,new ResponseCallback() {
+                            ServerRequest.reportFloatLogin(ctx, SessionDataCache.getLogin(ctx).getUserId(), SessionDataCache.getLogin(ctx).getToken(), new ResponseCallback() {
 												public void onSuccess(BaseResponse response) {
 												}
 
@@ -662,7 +663,7 @@ public class CwPlatformManager {
 	}
 
 	public void collectGameData(final Context ctx, int dataType, String serverid, String rolename, String rolelevel, String extend) {
-		ServerRequest.collectGameData(ctx,
+		ServerRequest.reportRoleInfo(ctx,
 				SessionDataCache.getLogin(ctx).getUserId(),
 				SessionDataCache.getLogin(ctx).getToken(), dataType, serverid, rolename,
 				rolelevel, extend, new ResponseCallback() {

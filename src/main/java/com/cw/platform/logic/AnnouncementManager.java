@@ -14,9 +14,9 @@ public class AnnouncementManager{
         private static final String TAG = Logger.createTag("Notice");
 
         public static void showAnnouncement(Context ctx){
-            if(SessionDataCache.getInit(ctx).getAnnouncementMode() == 1){
+            if(SessionDataCache.getInit(ctx).getNoticeFlag() == 1){
                 AnnouncementCountFlag.recordDisplayBeforeLogin(ctx);
-            }else if(SessionDataCache.getInit(ctx).getAnnouncementMode() == 2){
+            }else if(SessionDataCache.getInit(ctx).getNoticeFlag() == 2){
                 AnnouncementCountAfterLogin.recordDisplayAfterLogin(ctx);
             }
         }
@@ -52,7 +52,7 @@ public class AnnouncementManager{
                 if (!StringUtils.isEmpty(countStr) && countStr.startsWith(currentday)) {
                     String[] tmp = countStr.split("-");
                     int count = Integer.parseInt(tmp[1]);
-                    if (count >= SessionDataCache.getInit(ctx).getPlatformAnnouncementLimit()){
+                    if (count >= SessionDataCache.getInit(ctx).getShowNoticeCount()){
                         result = false;
                     }
                 }
@@ -69,9 +69,9 @@ public class AnnouncementManager{
 
             public static boolean shouldDisplayBeforeLogin(Context ctx){
                 boolean result = false;
-                if(SessionDataCache.getInit(ctx).getAnnouncementMode() == 1){
+                if(SessionDataCache.getInit(ctx).getNoticeFlag() == 1){
                     result = isDisplayAllowed(ctx, "DisplayPlatformAnnouncementCountFlag");
-                }else if(SessionDataCache.getInit(ctx).getAnnouncementMode() == 3){
+                }else if(SessionDataCache.getInit(ctx).getNoticeFlag() == 3){
                     result = true;
                 }
                 return result;
@@ -85,9 +85,9 @@ public class AnnouncementManager{
 
             public static boolean shouldDisplayAfterLogin(Context ctx){
                 boolean result = false;
-                if(SessionDataCache.getInit(ctx).getAnnouncementMode() == 2){
+                if(SessionDataCache.getInit(ctx).getNoticeFlag() == 2){
                     result = isDisplayAllowed(ctx, "DisplayPlatformAnnouncementCountAfterLoginFlag");
-                }else if(SessionDataCache.getInit(ctx).getAnnouncementMode() == 4){
+                }else if(SessionDataCache.getInit(ctx).getNoticeFlag() == 4){
                     result = true;
                 }
                 return result;

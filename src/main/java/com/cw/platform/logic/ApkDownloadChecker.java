@@ -54,7 +54,7 @@ public class ApkDownloadChecker {
                 downLoad.setAppId(1L);
                 // prepareDownload fetches the remote file size, which is why this runs in a worker
                 // thread.
-                downLoad.setDownUrl(SessionDataCache.getInit(activity).getApkUrl());
+                downLoad.setDownUrl(SessionDataCache.getInit(activity).getUpdateUrl());
                 downLoad.setDownType(DownLoad.DownType.wait);
                 ApkDownloadManager.prepareDownload(downLoad);
 

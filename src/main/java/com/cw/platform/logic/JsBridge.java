@@ -96,7 +96,7 @@ public class JsBridge {
 
         }
         // 参数初始化
-        String[] packetName = SessionDataCache.getInit(activity).getBoxPackageNames().split("\\,");
+        String[] packetName = SessionDataCache.getInit(activity).getStrPacketName().split("\\,");
         String installPacketName = "";
         if (packetName != null && !StringUtils.isEmpty(packetName[0])) {
             for (int i = 0; i < packetName.length; i++) {
@@ -213,7 +213,7 @@ public class JsBridge {
                     jsonObj.put("userNickName", SessionDataCache.getLogin(
                             activity).getNickName());
                     jsonObj.put("hasBinding", SessionDataCache.getLogin(
-                            activity).hasBinding() ? 1 : 0);
+                            activity).isBandPhoneFlag() ? 1 : 0);
                     jsonObj.put("userPhoneNumber", SessionDataCache
                             .getLogin(activity).getPhone());
                     jsonObj.put("bbsId", SessionDataCache
@@ -346,7 +346,7 @@ public class JsBridge {
     }
 
     public static Boolean hasInstalledApp(Activity activity) {
-        String[] packetName = SessionDataCache.getInit(activity).getBoxPackageNames().split("\\,");
+        String[] packetName = SessionDataCache.getInit(activity).getStrPacketName().split("\\,");
         if (packetName != null && !StringUtils.isEmpty(packetName[0])) {
             for (int i = 0; i < packetName.length; i++) {
                 if (PackageUtils.isInstalled(activity, packetName[i])) {

@@ -82,7 +82,7 @@ public class PluginUpdater {
     public void checkForUpdate(final Context context, final FinishListener listener) {
         mContext = context;
 
-        if(SessionDataCache.getInit(context).getPluginUpdateMode() == 1){
+        if(SessionDataCache.getInit(context).getSdkFlag() == 1){
             //检测更新功能被关闭
             if(listener != null) listener.finish();
             return;

@@ -126,7 +126,7 @@ public class SdkToHostBridge {
                 + " resultCode = " + resultCode + " msg = " + msg);
         if(CwConfig.hostVersionFixed){
             if (HostSdkBridge.getInstance().getSdkToHostListener() != null) {
-                HostSdkBridge.getInstance().getSdkToHostListener().send(functionName, resultCode, msg);
+                HostSdkBridge.getInstance().getSdkToHostListener().onCallback(functionName, resultCode, msg);
             }else{
                 Logger.error(TAG, "send:CommunicateListenerManager.getInstance().getSdkToHostListener() == null");
             }

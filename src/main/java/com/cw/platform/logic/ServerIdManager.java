@@ -23,7 +23,7 @@ public class ServerIdManager {
 	public String getServerId(Context context) {
 		String serverId = "0";
 
-		if (SessionDataCache.getInit(context).isServerEnabled()) {
+		if (SessionDataCache.getInit(context).isServerFlag()) {
 			ResponseChannels respChannels = SessionDataCache.getChannels();
 			
 			if(respChannels != null && respChannels.getCurServer() != null){

@@ -5,33 +5,33 @@ import android.content.Context;
 import com.cw.platform.network.AsyncHttpPost;
 import com.cw.platform.model.PayMethodType;
 import com.cw.platform.open.CwScreenOrientation;
-import com.cw.platform.parser.AccountLoginHandler;
+import com.cw.platform.parser.WePlayRegAndLoginListener;
 import com.cw.platform.parser.ActivationHandler;
-import com.cw.platform.parser.AppInfoHandler;
-import com.cw.platform.parser.AvatarQueryHandler;
+import com.cw.platform.parser.InitListener;
+import com.cw.platform.parser.IconListener;
 import com.cw.platform.parser.BaseResponseHandler;
 import com.cw.platform.parser.BillingParser;
 import com.cw.platform.parser.ConfigResponseParser;
 import com.cw.platform.parser.CooperationParser;
-import com.cw.platform.parser.DeviceReportHandler;
-import com.cw.platform.parser.FloatLoginHandler;
+import com.cw.platform.parser.MessageListener;
+import com.cw.platform.parser.MsgCountListener;
 import com.cw.platform.parser.InitResponseHandler;
 import com.cw.platform.parser.LoginHandler;
 import com.cw.platform.parser.MailCodeParser;
 import com.cw.platform.parser.MsgBillListParser;
-import com.cw.platform.parser.OrderHandler;
+import com.cw.platform.parser.EpayBalanceListener;
 import com.cw.platform.parser.PacketCodeResponseHandler;
 import com.cw.platform.parser.PacketListResponseHandler;
 import com.cw.platform.parser.PayRecordResponseHandler;
 import com.cw.platform.parser.PayResponseHandler;
 import com.cw.platform.parser.PhoneCodeHandler;
 import com.cw.platform.parser.PhoneRegHandler;
-import com.cw.platform.parser.PluginInfoHandler;
+import com.cw.platform.parser.UpdateListener;
 import com.cw.platform.parser.QuickRegisterHandler;
 import com.cw.platform.parser.ResponseCallback;
 import com.cw.platform.parser.ResponseParser;
-import com.cw.platform.parser.SessionVerifyHandler;
-import com.cw.platform.parser.SimpleLoginHandler;
+import com.cw.platform.parser.AppDownloadListener;
+import com.cw.platform.parser.WePlayLoginListener;
 import com.cw.platform.parser.UserInfoHandler;
 import com.cw.platform.parser.VoucherHandler;
 import com.cw.platform.parser.VoucherListHandler;
@@ -160,7 +160,7 @@ public class ServerRequest {
 		params.put(keyMac, DeviceInfo.getMacAddress(context));// mac地址
 		params.put(keyResolution, DeviceInfo.getScreenResolution(context));// 分辨率
 		params.put("iosflag", "0");// ios接入标志
-		sendRequest(context, params, new AccountLoginHandler(context, callback));
+		sendRequest(context, params, new WePlayRegAndLoginListener(context, callback));
 	}
 
 	/****************************************************************
@@ -186,7 +186,7 @@ public class ServerRequest {
 		params.put(keyAppId, CwConfig.appId);// 注册的appid
 		params.put("userpoint", String.valueOf(loginPoint));
 		params.put("iosflag", "0");// ios接入标志
-		sendRequest(context, params, new SimpleLoginHandler(context, callback));
+		sendRequest(context, params, new WePlayLoginListener(context, callback));
 	}
 	
 	
@@ -383,7 +383,7 @@ public class ServerRequest {
 		params.put(keySessionId, sessionId);// 已登录的会话ID
 		params.put(keyAppId, String.valueOf(appId));// 注册的appid
 		
-		sendRequestToUrl(context, url, params, true, new SessionVerifyHandler(context, appId, callback));
+		sendRequestToUrl(context, url, params, true, new AppDownloadListener(context, appId, callback));
 	}
 	
 	/****************************************************************
@@ -695,7 +695,7 @@ public class ServerRequest {
 
 		// Unlike the upload, the download goes through the protocol URL table and still takes path
 		// and filename from the earlier query.
-		sendRequest(context, params, new AvatarQueryHandler(context, callback));
+		sendRequest(context, params, new IconListener(context, callback));
 	}
 	
 	/****************************************************************
@@ -753,7 +753,7 @@ public class ServerRequest {
 		// Posted to serverUrl without the requestid query that activation and init add.
 		sendRequestToUrl(context, CwConfig.serverUrl,
 				params, true,
-				new AppInfoHandler(context, callback));
+				new InitListener(context, callback));
 	}
 	
 	/****************************************************************
@@ -1234,7 +1234,7 @@ public class ServerRequest {
 		// SDK版本编号
 		params.put(keySdkVersionId,String.valueOf(425));
 
-		sendRequest(context, params, new OrderHandler(context, callback));
+		sendRequest(context, params, new EpayBalanceListener(context, callback));
 	}
 
 	/****************************************************************
@@ -1304,7 +1304,7 @@ public class ServerRequest {
 		// SDK版本编号
 		params.put(keySdkVersionId,String.valueOf(425));
 
-		sendRequest(context, params, new OrderHandler(context, callback));
+		sendRequest(context, params, new EpayBalanceListener(context, callback));
 	}
 	
 	/****************************************************************
@@ -1342,7 +1342,7 @@ public class ServerRequest {
 		params.put(keyAppId, CwConfig.appId);
 		params.put(keySdkVersionId,String.valueOf(425));
 		params.put(keyDeviceCode, DeviceInfo.getAndroidId(context));
-		sendRequest(context, params, new BaseResponseHandler(context, callback));
+		sendRequest(context, params, new InitListener(context, callback));
 	}
 	
 
@@ -1359,7 +1359,7 @@ public class ServerRequest {
 		params.put(keyAppId, CwConfig.appId);
 		params.put(keySessionId,sessionId);
 		params.put(keySdkVersionId,String.valueOf(425));
-		sendRequest(context, params, new OrderHandler(context, callback));
+		sendRequest(context, params, new EpayBalanceListener(context, callback));
 	}
 	
 	/****************************************************************
@@ -1423,7 +1423,7 @@ public class ServerRequest {
 		// SDK版本编号
 		params.put(keySdkVersionId,String.valueOf(425));
 
-		sendRequest(context, params, new OrderHandler(context, callback));
+		sendRequest(context, params, new EpayBalanceListener(context, callback));
 	}
 
 	/****************************************************************
@@ -1455,7 +1455,7 @@ public class ServerRequest {
 		//插件版本号
 		params.put("cid", pluginCode+"");
 
-		sendRequest(ctx, params, new PluginInfoHandler(ctx, callback));
+		sendRequest(ctx, params, new UpdateListener(ctx, callback));
 
 	}
 
@@ -1534,6 +1534,17 @@ public class ServerRequest {
 	 * 平台用户登录，上传用户的登录信息
 	 ****************************************************************/
 	public static void reportFloatLogin(Context ctx,long userId, String sessionID,ResponseCallback callback){
+		reportFloatLogin(ctx, userId, sessionID, new MsgCountListener(ctx, callback));
+	}
+
+	/**
+	 * The message shown after login (msgurl, msgid, type, flag) comes with the float login reply.
+	 */
+	public static void queryMessage(Context ctx, long userId, String sessionID, ResponseCallback callback) {
+		reportFloatLogin(ctx, userId, sessionID, new MessageListener(ctx, callback));
+	}
+
+	private static void reportFloatLogin(Context ctx, long userId, String sessionID, ResponseParser parser) {
 		initAppIds(ctx);
 		Map<String, String> params = new HashMap<String, String>();
 		params = addDeviceParams(ctx, params);
@@ -1556,7 +1567,7 @@ public class ServerRequest {
 		params.put(keyUserId, String.valueOf(userId));
 		//sessionid
 		params.put(keySessionId,sessionID);
-		sendRequest(ctx, params,new FloatLoginHandler(ctx, callback));
+		sendRequest(ctx, params, parser);
 
 	}
 	
@@ -1662,7 +1673,7 @@ public class ServerRequest {
 		// called.
 		params.put("userid", ""+SessionDataCache.getLogin(ctx).getUserId());
 		
-		sendRequest(ctx, params,new DeviceReportHandler(ctx,callback));
+		sendRequest(ctx, params,new BaseResponseHandler(ctx,callback));
 	}
 
 
@@ -1731,7 +1742,7 @@ public class ServerRequest {
 		params.put(keyMac, DeviceInfo.getMacAddress(context));// mac地址
 		params.put(keyResolution, DeviceInfo.getScreenResolution(context));// 分辨率
 		params.put("iosflag", "0");// ios接入标志
-		sendRequest(context, params, new AccountLoginHandler(context,
+		sendRequest(context, params, new WePlayRegAndLoginListener(context,
 				callback));
 	}
 
@@ -1761,7 +1772,7 @@ public class ServerRequest {
 		params.put(keyMac, DeviceInfo.getMacAddress(context));// mac地址
 		params.put(keyResolution, DeviceInfo.getScreenResolution(context));// 分辨率
 		params.put("iosflag", "0");// ios接入标志
-		sendRequest(context, params, new SimpleLoginHandler(context, callback));
+		sendRequest(context, params, new WePlayLoginListener(context, callback));
 	}
 	
 	/**
@@ -1789,7 +1800,7 @@ public class ServerRequest {
 		params.put(keyMac, DeviceInfo.getMacAddress(context));// mac地址
 		params.put(keyResolution, DeviceInfo.getScreenResolution(context));// 分辨率
 		params.put("iosflag", "0");// ios接入标志
-		sendRequest(context, params, new SimpleLoginHandler(context, callback));
+		sendRequest(context, params, new WePlayLoginListener(context, callback));
 	}
 	
 	/**

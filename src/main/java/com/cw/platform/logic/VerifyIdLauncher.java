@@ -25,7 +25,7 @@ public class VerifyIdLauncher {
      */
     public static void launchIdentityVerify(final Context context, CwCallbackListener listener) {
         callback = listener;
-        int type = SessionDataCache.getLogin(context).getIdAuth();
+        int type = SessionDataCache.getLogin(context).getAuth();
         int fatigue = SessionDataCache.getLogin(context).getFatigue();
 
         // A value of 1 in either field reports 0 at once and shows no screen.

@@ -51,7 +51,7 @@ public class AsyncHttpPost {
                     if (StringUtils.isEmpty(result)) {
                         listener.onError(ErrorCodes.ERROR_SERVER_BUSY, new NullPointerException(ResourceUtils.getString2(context, "cw_tip_receive_null_data")));
                     } else {
-                        listener.onResponse(result, state);
+                        listener.parseResponse(result, state);
                     }
                 } catch (FileNotFoundException e) {
                     // FileNotFoundException is a subclass of IOException, so its catch must come

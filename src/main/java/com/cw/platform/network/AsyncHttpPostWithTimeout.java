@@ -153,7 +153,7 @@ public class AsyncHttpPostWithTimeout {
                         if (StringUtils.isEmpty(result)) {
                             listener.onError(ErrorCodes.ERROR_SERVER_BUSY, new NullPointerException(ResourceUtils.getString2(context, "cw_tip_receive_null_data")));
                         } else {
-                            listener.onResponse(result, state);
+                            listener.parseResponse(result, state);
                         }
 
 

@@ -226,7 +226,7 @@ public class HttpRequest {
 							) {
 						sign = CwConfig.channelCode;
 					} else {
-						sign = SessionDataCache.getInit(context).getAppSign();
+						sign = SessionDataCache.getInit(context).getProtocolKey();
 					}
 				}
 			}
@@ -285,7 +285,7 @@ public class HttpRequest {
 						}
 					}
 				} else {
-					sign = SessionDataCache.getInit(context).getAppSign();
+					sign = SessionDataCache.getInit(context).getProtocolKey();
 					if (!StringUtils.isEmpty(sign)) {
 						try {
 							temp = CryptoUtil.encrypt(temp, sign);

@@ -87,17 +87,17 @@ public class RequestManager {
 				try {
 					String resp = HttpRequest.sendRequest(context, url, "POST", params, parameter, data, enc,encryption);
 					if (StringUtils.isEmpty(resp)) {
-						listener.onFailure(ErrorCodes.ERROR_SERVER_BUSY, 
+						listener.onError(ErrorCodes.ERROR_SERVER_BUSY, 
 								new NullPointerException(ResourceUtils.getString2(context, "cw_tip_receive_null_data")));
 					} else {
-						listener.onResponse(resp, state);
+						listener.parseResponse(resp, state);
 					}
 				} catch (FileNotFoundException e) {
-					listener.onFailure(ErrorCodes.ERROR_SERVER, e);
+					listener.onError(ErrorCodes.ERROR_SERVER, e);
 				} catch (IOException e) {
-					listener.onFailure(ErrorCodes.ERROR_SERVER, e);
+					listener.onError(ErrorCodes.ERROR_SERVER, e);
 				} catch (NetworkErrorException e) {
-					listener.onFailure(ErrorCodes.ERROR_NETWORK_DISCONNECT, e);
+					listener.onError(ErrorCodes.ERROR_NETWORK_DISCONNECT, e);
 				}
 			}
 		});

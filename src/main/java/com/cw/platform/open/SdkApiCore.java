@@ -9,13 +9,10 @@ import com.cw.platform.activity.EwanPlatformActivity;
 import com.cw.platform.activity.ForumActivity;
 import com.cw.platform.activity.HelpActivity;
 import com.cw.platform.activity.QueryVouchersActivity;
-import com.cw.platform.callback.FloatImagesListener;
-import com.cw.platform.callback.HostToSdkListener;
-import com.cw.platform.callback.SdkToHostListener;
+import com.cw.platform.api.FloatPlatform;
 import com.cw.platform.communicate.CwPlatformManager;
 import com.cw.platform.communicate.HostSdkBridge;
 import com.cw.platform.communicate.PluginEventListeners;
-import com.cw.platform.core.BaseSdkApi;
 import com.cw.platform.logic.OrderNumManager;
 import com.cw.platform.logic.PluginUpdater;
 import com.cw.platform.logic.ReportEvent;
@@ -24,6 +21,9 @@ import com.cw.platform.logic.ServerRequest;
 import com.cw.platform.logic.SessionDataCache;
 import com.cw.platform.model.FloatIconManager;
 import com.cw.platform.model.FloatItem;
+import com.cw.platform.parser.CommonListener;
+import com.cw.platform.parser.SdkCallback;
+import com.cw.platform.parser.UploadCallback;
 import com.cw.platform.respon.ResponseLogin;
 import com.cw.platform.util.CwConfig;
 import com.cw.platform.util.DeviceInfo;
@@ -38,7 +38,7 @@ import java.util.List;
  * activity. The float click and status methods do not, so they rely on an activity recorded
  * earlier.
  */
-public class SdkApiCore extends BaseSdkApi {
+public class SdkApiCore extends FloatPlatform {
     private static final String TAG = Logger.makeTag("SdkApiCore");
 
     private static SdkApiCore instance = null;
@@ -248,7 +248,7 @@ public class SdkApiCore extends BaseSdkApi {
             } else {
                 callbackListener.callback(1);
                 //查询充值券红点显示
-                boolean showRedCricular = SessionDataCache.getInit(context).isVoucherRedPointEnabled()
+                boolean showRedCricular = SessionDataCache.getInit(context).isVouchersFlag()
                         && CwConfig.loadingShown ? true : false;
                 int voucherIndex = FloatIconManager.getInstance().getItemIndex(context, FloatIconManager.ItemType.Voucher);
                 Logger.d(TAG, "showVoucherRedPoint = " + showRedCricular + " voucherIndex = " + voucherIndex);
@@ -267,7 +267,7 @@ public class SdkApiCore extends BaseSdkApi {
     }
 
     @Override
-    public void getFloatImages(Context context, FloatImagesListener listener) {
+    public void getFloatImages(Context context, UploadCallback listener) {
         FloatIconManager.getInstance().getFloatImages(context, listener);
     }
 
@@ -327,7 +327,7 @@ public class SdkApiCore extends BaseSdkApi {
     }
 
     @Override
-    public HostToSdkListener transCommunicateListener(SdkToHostListener listener) {
+    public CommonListener transCommunicateListener(SdkCallback listener) {
         // Exchanges listeners in one call: the SDK-to-host listener is stored on the bridge, and
         // the bridge's host-to-SDK listener is returned.
         Logger.log("", "传输监听~");

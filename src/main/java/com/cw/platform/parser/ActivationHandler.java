@@ -28,7 +28,7 @@ public class ActivationHandler implements ResponseParser {
 	}
 
 	@Override
-	public void onResponse(String response, Object object) {
+	public void parseResponse(String response, Object object) {
 		JSONObject resultJson = null;
 		if (!StringUtils.isEmpty(response)) {
 			try {

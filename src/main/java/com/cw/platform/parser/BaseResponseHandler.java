@@ -27,7 +27,7 @@ public class BaseResponseHandler implements ResponseParser {
     }
 
     @Override
-    public void parse(String ret, Object obj) {
+    public void parseResponse(String ret, Object obj) {
         // Logs the raw body before URL decoding.
         Logger.info("PlatformSdk", "ret = " + ret);
         if(!StringUtils.isEmpty(ret)){

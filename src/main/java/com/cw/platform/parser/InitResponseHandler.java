@@ -37,7 +37,7 @@ public class InitResponseHandler implements ResponseParser {
     }
 
     @Override
-    public void parse(String ret, Object obj) {
+    public void parseResponse(String ret, Object obj) {
         // The whole body is URL-decoded before JSON parsing. If decoding throws, as on a malformed
         // % sequence, the raw text is parsed as is. An empty body skips decoding and then fails in
         // the JSONObject constructor, which lands in the JSONException branch.

@@ -25,7 +25,7 @@ public class LoginHandler implements ResponseParser {
 	}
 
 	@Override
-	public void onResponse(String response, Object object) {
+	public void parseResponse(String response, Object object) {
 		JSONObject resultJson = null;
 		if (!StringUtils.isEmpty(response)) {
 			try {

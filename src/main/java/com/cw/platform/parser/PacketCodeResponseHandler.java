@@ -27,7 +27,7 @@ public class PacketCodeResponseHandler implements ResponseParser {
     }
 
     @Override
-    public void parse(String ret, Object obj) {
+    public void parseResponse(String ret, Object obj) {
         if(!StringUtils.isEmpty(ret)){
             try {
                 ret = URLDecoder.decode(ret,"UTF-8");

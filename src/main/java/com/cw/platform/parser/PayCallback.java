@@ -7,7 +7,7 @@ public interface PayCallback {
 
     void onSuccess();
 
-    void onError(String errorReason);
+    void onFail(String errorReason);
 
     void onCancel();
 }

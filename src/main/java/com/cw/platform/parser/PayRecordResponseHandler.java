@@ -31,7 +31,7 @@ public class PayRecordResponseHandler implements ResponseParser {
     }
 
     @Override
-    public void parse(String ret, Object obj) {
+    public void parseResponse(String ret, Object obj) {
         if(!StringUtils.isEmpty(ret)){
             try {
                 ret = URLDecoder.decode(ret,"UTF-8");

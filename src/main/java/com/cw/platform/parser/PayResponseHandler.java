@@ -27,7 +27,7 @@ public class PayResponseHandler implements ResponseParser {
     }
 
     @Override
-    public void parse(String ret, Object obj) {
+    public void parseResponse(String ret, Object obj) {
         // Unlike the other handlers, the body is not URL-decoded as a whole; only "url" and
         // "parameter" are decoded below, each on its own.
         try {

@@ -32,7 +32,7 @@ public class PhoneCodeHandler implements ResponseParser {
 	 * and errorMsg through to onFail.
 	 */
 	@Override
-	public void onResponse(String response, Object object) {
+	public void parseResponse(String response, Object object) {
 		JSONObject resultJson = null;
 		if (!StringUtils.isEmpty(response)) {
 			try {

@@ -32,7 +32,7 @@ public class PhoneRegHandler implements ResponseParser {
 	 * forwards the server's error code and errorMsg.
 	 */
 	@Override
-	public void onResponse(String response, Object object) {
+	public void parseResponse(String response, Object object) {
 		JSONObject resultJson = null;
 		if (!StringUtils.isEmpty(response)) {
 			try {

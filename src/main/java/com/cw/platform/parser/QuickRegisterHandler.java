@@ -30,7 +30,7 @@ public class QuickRegisterHandler implements ResponseParser {
 	 * reported, in that order.
 	 */
 	@Override
-	public void onResponse(String response, Object object) {
+	public void parseResponse(String response, Object object) {
 		JSONObject resultJson = null;
 		if (!StringUtils.isEmpty(response)) {
 			try {

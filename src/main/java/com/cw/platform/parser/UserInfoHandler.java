@@ -30,7 +30,7 @@ public class UserInfoHandler implements ResponseParser {
 	 * like in the login handlers.
 	 */
 	@Override
-	public void onResponse(String response, Object object) {
+	public void parseResponse(String response, Object object) {
 		JSONObject resultJson = null;
 		if (!StringUtils.isEmpty(response)) {
 			try {

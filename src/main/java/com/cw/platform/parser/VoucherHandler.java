@@ -31,7 +31,7 @@ public class VoucherHandler implements ResponseParser {
 	 * so the used list stays unset.
 	 */
 	@Override
-	public void onResponse(String response, Object object) {
+	public void parseResponse(String response, Object object) {
 		JSONObject resultJson = null;
 		if (!StringUtils.isEmpty(response)) {
 			try {

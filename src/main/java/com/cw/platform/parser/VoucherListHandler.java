@@ -31,7 +31,7 @@ public class VoucherListHandler implements ResponseParser {
 	 * reply, even with status 200, is reported as a parse failure.
 	 */
 	@Override
-	public void onResponse(String response, Object object) {
+	public void parseResponse(String response, Object object) {
 		JSONObject resultJson = null;
 		if (!StringUtils.isEmpty(response)) {
 			try {

@@ -152,7 +152,7 @@ public class AccountStore {
 				// the first entry is the one just saved and is kept
 				for (int i = 1; i < accountList.size(); i++) {
 				    try {
-						acInfo = CryptoUtil.decrypt(accountList.get(i), SessionDataCache.getInit(ctx).getCipherKey());
+						acInfo = CryptoUtil.decrypt(accountList.get(i), SessionDataCache.getInit(ctx).getContent());
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -202,7 +202,7 @@ public class AccountStore {
 			String acInfo = null;
 			for (int i = 0; i < t.size(); i++) {
 				   try {
-						acInfo = CryptoUtil.decrypt(t.get(i), SessionDataCache.getInit(ctx).getCipherKey());
+						acInfo = CryptoUtil.decrypt(t.get(i), SessionDataCache.getInit(ctx).getContent());
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -217,7 +217,7 @@ public class AccountStore {
 										.append(saveInfos[1]).append("#")
 										.append("").append("#").append("1");
 								String content = CryptoUtil.encrypt(ret
-										.toString(), SessionDataCache.getInit(ctx).getCipherKey());
+										.toString(), SessionDataCache.getInit(ctx).getContent());
 								accountList.add(content);
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -234,8 +234,8 @@ public class AccountStore {
 		for (int i = 0; i < accountList.size()-1; i++) {
 			for (int j = accountList.size()-1; j>i; j--) {
 			   try {
-				   acInfo = CryptoUtil.decrypt(accountList.get(i), SessionDataCache.getInit(ctx).getCipherKey());
-				   acInfotemp = CryptoUtil.decrypt(accountList.get(j), SessionDataCache.getInit(ctx).getCipherKey());
+				   acInfo = CryptoUtil.decrypt(accountList.get(i), SessionDataCache.getInit(ctx).getContent());
+				   acInfotemp = CryptoUtil.decrypt(accountList.get(j), SessionDataCache.getInit(ctx).getContent());
 			   } catch (Exception e) {
 				}
 			if(acInfo != null && acInfotemp != null && acInfo.contains("#") && acInfotemp.contains("#")){
@@ -313,7 +313,7 @@ public class AccountStore {
 				info.append(username).append("#").append(pwd).append("#").append(getToken(ctx, username)).append("#").append("1");
 			}
 			try {
-				content = CryptoUtil.encrypt(info.toString(), SessionDataCache.getInit(context).getCipherKey());
+				content = CryptoUtil.encrypt(info.toString(), SessionDataCache.getInit(context).getContent());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -405,7 +405,7 @@ public class AccountStore {
 				info.append(username).append("#").append(pwd).append("#").append(getToken(ctx, username)).append("#").append("1");
 			}
 			try {
-				content = CryptoUtil.encrypt(info.toString(), SessionDataCache.getInit(context).getCipherKey());
+				content = CryptoUtil.encrypt(info.toString(), SessionDataCache.getInit(context).getContent());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -489,7 +489,7 @@ public class AccountStore {
 		for (int i = account.length - 1; i >= 0; i--) {
 
 			try {
-				content = CryptoUtil.decrypt(account[i].toString(), SessionDataCache.getInit(context).getCipherKey());
+				content = CryptoUtil.decrypt(account[i].toString(), SessionDataCache.getInit(context).getContent());
 			} catch (Exception e) {
 				deleteAccountFiles();
 				break;
@@ -646,7 +646,7 @@ public class AccountStore {
 				info.append(username).append("#").append(pwd).append("#").append(getToken(ctx, username)).append("#").append("1");
 			}
 			try {
-				content = CryptoUtil.encrypt(info.toString(), SessionDataCache.getInit(context).getCipherKey());
+				content = CryptoUtil.encrypt(info.toString(), SessionDataCache.getInit(context).getContent());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -765,7 +765,7 @@ public class AccountStore {
 				String[] saveInfos = null;
 				for (int i = 0; i < saveInfo.length; i++) {
 					   try {
-						acInfo = CryptoUtil.decrypt(saveInfo[i], SessionDataCache.getInit(context).getCipherKey());
+						acInfo = CryptoUtil.decrypt(saveInfo[i], SessionDataCache.getInit(context).getContent());
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -798,7 +798,7 @@ public class AccountStore {
 				String[] saveInfos = null;
 				for (int i = 0; i < saveInfo.length; i++) {
 					   try {
-						acInfo = CryptoUtil.decrypt(saveInfo[i], SessionDataCache.getInit(context).getCipherKey());
+						acInfo = CryptoUtil.decrypt(saveInfo[i], SessionDataCache.getInit(context).getContent());
 					   } catch (Exception e) {
 						e.printStackTrace();
 					}

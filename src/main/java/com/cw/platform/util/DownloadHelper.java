@@ -13,7 +13,7 @@ public class DownloadHelper {
     public static Boolean hasInstalledPackage(Context ctx) {
         // The package list is comma-separated. An empty setting splits to a single "" element,
         // which the isEmpty check on the first entry rejects.
-        String[] packetName = SessionDataCache.getInit(ctx).getPackageNames().split("\\,");
+        String[] packetName = SessionDataCache.getInit(ctx).getStrPacketName().split("\\,");
         if (packetName != null && !StringUtils.isEmpty(packetName[0])) {
             for (int i = 0; i < packetName.length; i++) {
                 // Returns true at the first installed package in list order.
@@ -29,7 +29,7 @@ public class DownloadHelper {
     public static void openApp(Context ctx) {
         // The flag is stored before launching, even when the list is empty and nothing starts.
         PrefsHelper.getInstance(ctx).put("isOpenApp", Boolean.valueOf(true));
-        String[] packetName = SessionDataCache.getInit(ctx).getPackageNames().split("\\,");
+        String[] packetName = SessionDataCache.getInit(ctx).getStrPacketName().split("\\,");
         if (packetName != null && !StringUtils.isEmpty(packetName[0])) {
             PackageUtils.launchApp(ctx, packetName[0]);
         }

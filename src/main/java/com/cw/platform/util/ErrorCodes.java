@@ -86,7 +86,7 @@ public class ErrorCodes {
     public static String getErrorMessage(Context ctx, int code) {
         // Codes absent from the table, such as 200, -100, 3001, 3002 and -5000, resolve the name
         // "cw_tip_error_unknown".
-        return ResourceUtils.getStringByName(ctx, errorMessages.get(code, "cw_tip_error_unknown"));
+        return ResourceUtils.getString2(ctx, errorMessages.get(code, "cw_tip_error_unknown"));
     }
 
 }

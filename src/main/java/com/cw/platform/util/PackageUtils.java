@@ -23,6 +23,9 @@ public class PackageUtils {
 
     /** What an APK file holds, or null when it is not a readable APK. */
     public static AppInfo getApkInfo(Context context, String apkPath) {
+        if (apkPath == null || !new File(apkPath).isFile()) {
+            return null;
+        }
         PackageManager pm = context.getPackageManager();
         PackageInfo info = pm.getPackageArchiveInfo(apkPath, 0);
         if (info == null) {

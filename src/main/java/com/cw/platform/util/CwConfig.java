@@ -107,7 +107,11 @@ public class CwConfig {
         hostVersionCode = PluginCommunicator.getInstance().getHostVersionCode();
     }
 
+    /** Whether the host declares the config changes; asks the host again while it has not answered. */
     public static boolean supportsHostVersion() {
+        if (hostVersionCode < 0) {
+            initHostVersionCode();
+        }
         return hostVersionCode >= HOST_CONFIG_CHANGES_VERSION;
     }
 }

@@ -885,7 +885,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void startWapPay(ResponsePay pay) {
-        PayManager.payUnionWap(this, payRecord.getUrl(), pay.getParameter(), pay.getCallback());
+        PayManager.payUnionWap(this, payRecord.getName(), pay.getParameter(), pay.getCallback());
         finishActivity();
     }
 
@@ -903,7 +903,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onPayFailed(String failMsg) {
+            public void onFail(String failMsg) {
                 showToast("支付失败: " + failMsg);
                 PayManager.notifyPayFailed();
                 if (entrance == ENTRANCE_FROM_GAME){

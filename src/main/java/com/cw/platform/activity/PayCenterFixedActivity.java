@@ -1011,7 +1011,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void payUnionWap(ResponsePay pay) {
-		PayManager.payUnionWap(this, curPayRecord.getPayCode(), pay.getParameter(), pay.getCallback());
+		PayManager.payUnionWap(this, curPayRecord.getName(), pay.getParameter(), pay.getCallback());
 		finishActivity();
 	}
 

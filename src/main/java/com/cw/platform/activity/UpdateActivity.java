@@ -23,7 +23,7 @@ import com.cw.platform.logic.SessionDataCache;
 import com.cw.platform.model.DownLoad;
 import com.cw.platform.util.CwConfig;
 import com.cw.platform.util.DeviceInfo;
-import com.cw.platform.util.FileSizeUtil;
+import com.cw.platform.util.StringUtils;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.PackageUtils;
 import com.cw.platform.view.NewUpdateView;
@@ -147,7 +147,7 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 
 		pageType = PageType.sureDown;
 		// A missing apkSize extra becomes -1 before formatting. refreshPage parses this text back.
-		apkSizeText = FileSizeUtil.formatSize(getIntent().getLongExtra("apkSize", -1));
+		apkSizeText = StringUtils.formatSize(getIntent().getLongExtra("apkSize", -1));
 		apkExists = getIntent().getBooleanExtra("isApkExist", false);
 
 		if (savedInstanceState != null) {

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import com.cw.platform.util.CwConfig;
 import com.cw.platform.util.FileUtil;
 import com.cw.platform.util.Logger;
-import com.cw.platform.util.StorageUtil;
+import com.cw.platform.logic.BitmapCache;
 import com.cw.platform.util.ToastUtils;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public class CommonWebChromeClient extends WebChromeClient {
 
     private static File getImageDirectory() {
         File outDir = null;
-        if (StorageUtil.hasSDCardMounted()) {
+        if (BitmapCache.isSdCardMounted()) {
             outDir = new File(CwConfig.ROOT_DIR);
             if (!outDir.exists()) {
                 outDir.mkdirs();
@@ -172,7 +172,7 @@ public class CommonWebChromeClient extends WebChromeClient {
      * 拉起图片选择器
      */
     private void launchImageChooser(Activity act) {
-        if (StorageUtil.hasSDCardMounted()) {
+        if (BitmapCache.isSdCardMounted()) {
             //删除原缓存的图片
             imagePath = buildImagePath();
             FileUtil.deleteFile(imagePath);

@@ -23,7 +23,7 @@ import com.cw.platform.logic.SessionDataCache;
 import com.cw.platform.model.DownLoad;
 import com.cw.platform.util.CwConfig;
 import com.cw.platform.util.DeviceInfo;
-import com.cw.platform.util.FileSizeUtil;
+import com.cw.platform.util.StringUtils;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.PackageUtils;
 import com.cw.platform.view.NewUpdateView;
@@ -147,7 +147,7 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 
 		pageType = PageType.sureDown;
 		// A missing apkSize extra becomes -1 before formatting. refreshPage parses this text back.
-		apkSizeText = FileSizeUtil.formatSize(getIntent().getLongExtra("apkSize", -1));
+		apkSizeText = StringUtils.formatSize(getIntent().getLongExtra("apkSize", -1));
 		apkExists = getIntent().getBooleanExtra("isApkExist", false);
 
 		if (savedInstanceState != null) {
@@ -243,8 +243,9 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 					if (SessionDataCache.getInit(this).getUpdateFlag() == 1) {
 						exit();
 					} else if (SessionDataCache.getInit(this).getUpdateFlag() == 2) {
-						// Any pay flag above 0 enables payment.
-						CwConfig.payFlag = SessionDataCache.getInit(this).getPayFlag() <= 0? false:true;
+						// Payment is enabled when init listed any pay type.
+						CwConfig.payFlag = SessionDataCache.getInit(this).getPayTypeRecords() != null
+								&& SessionDataCache.getInit(this).getPayTypeRecords().size() > 0;
 						if (AnnouncementManager.AnnouncementCountFlag.shouldDisplayBeforeLogin(this)) {
 							NoticeActivity.show2(this, new NoticeActivity.NoticeListener() {
 								@Override
@@ -355,7 +356,7 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 				// text.
 				try {
 					@SuppressWarnings("deprecation")
-					Spanned text = Html.fromHtml(SessionDataCache.getInit(this).getUpdateContent());
+					Spanned text = Html.fromHtml(SessionDataCache.getInit(this).getTipInfo());
 					updateView.getUpdateContentTv().setText(text);
 				} catch (Exception e) {
 					updateView.getUpdateContentTv().setText("检测到新版本");

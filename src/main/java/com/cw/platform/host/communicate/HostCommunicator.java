@@ -214,7 +214,7 @@ public class HostCommunicator {
    */
   private void handleInstallApp(int resultCode, String msg) {
     // 安装 apk
-    ApkUpdater.getInstance().install(GlobalConfig.currentActivity,
+    ApkUpdater.getInstance().update(GlobalConfig.currentActivity,
         new ApkUpdater.InstallListener() {
 
           @Override

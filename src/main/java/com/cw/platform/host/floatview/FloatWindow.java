@@ -359,12 +359,12 @@ public class FloatWindow implements OnClickListener {
             leftItems[i].itemLayout.setOnClickListener(this);
 
             // -1 keeps the layout's width. Any other value is in dp and is converted to px.
-            if (FloatIconManager2.getInstance().getItem(i).getMaxWidth() != -1) {
+            if (FloatIconManager2.getInstance().getItem(i).getItemWidth() != -1) {
                 LinearLayout.LayoutParams para = (LinearLayout.LayoutParams) leftItems[i].itemLayout
                         .getLayoutParams();
 
                 int maxWidth = DensityUtil.dpToPx(activity, FloatIconManager2.getInstance()
-                        .getItem(i).getMaxWidth());
+                        .getItem(i).getItemWidth());
                 para.width = maxWidth;
 
                 leftItems[i].itemLayout.setLayoutParams(para);
@@ -373,12 +373,12 @@ public class FloatWindow implements OnClickListener {
             rightItems[i].itemLayout.setTag(new Integer(i));
             rightItems[i].itemLayout.setOnClickListener(this);
 
-            if (FloatIconManager2.getInstance().getItem(i).getMaxWidth() != -1) {
+            if (FloatIconManager2.getInstance().getItem(i).getItemWidth() != -1) {
                 LinearLayout.LayoutParams para = (LinearLayout.LayoutParams) rightItems[i].itemLayout
                         .getLayoutParams();
 
                 int maxWidth = DensityUtil.dpToPx(activity, FloatIconManager2.getInstance()
-                        .getItem(i).getMaxWidth());
+                        .getItem(i).getItemWidth());
                 para.width = maxWidth;
 
                 rightItems[i].itemLayout.setLayoutParams(para);

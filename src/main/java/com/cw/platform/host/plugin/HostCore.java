@@ -22,6 +22,7 @@ import com.cw.platform.open.CwLoginListener;
 import com.cw.platform.open.CwScreenOrientation;
 import com.cw.platform.parser.UploadCallback;
 import com.cw.platform.util.AppInfo;
+import com.cw.platform.util.AppUtils;
 import com.cw.platform.util.DeviceInfo;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.PackageUtils;
@@ -79,7 +80,7 @@ public class HostCore extends com.cw.platform.host.floating.FloatController {
         GlobalConfig.orientationName = (orientation.getScreenOrientation() > 0 ? "portrait" : "landscape");
         Logger.info(TAG, "Common.screenOrientationTag = " + GlobalConfig.orientationName);
 
-        PluginHost.getInstance().bindPlugin(ctx, new SimpleCallback() {
+        PluginHost.getInstance().connectPlugin(ctx, new SimpleCallback() {
             @Override
             public void onFinished() {
                 boolean isPluginServiceConnected = PluginManager.getInstance().isConnected();
@@ -113,9 +114,9 @@ public class HostCore extends com.cw.platform.host.floating.FloatController {
     private void checkPluginUpdate(final Context context, final CwScreenOrientation orientation,
                                    final boolean isPluginServiceConnected, final SimpleCallback listener) {
         // 获取升级信息后，在内置、已安装和新插件中选择版本最高的那个
-        PluginHost.getInstance().checkUpdate(context, new PluginUpdateStore.UpdateCallback() {
+        PluginHost.getInstance().bindPlugin(context, new PluginUpdateStore.UpdateInfoListener() {
             @Override
-            public void onResult(final int code, final String path) {
+            public void onUpdateInfo(final int code, final String path) {
                 Logger.d(TAG, "checkPluginUpdate callback() called with: code = [" + code + "], path = [" + path + "]");
                 long start = System.currentTimeMillis();
                 if (!isPluginServiceConnected) {

@@ -69,6 +69,7 @@ public class HostCore extends com.cw.platform.host.floating.FloatController {
     @Override
     public void initSDK(final Context ctx, final String appId, final String signkey, final int debugModel, String packetid,
                         final CwScreenOrientation orientation, final CwCallbackListener listener) {
+        setActivity(ctx);
         AppUtils.getInstance().init(ctx);
         GlobalConfig.defaultServerId = appId;
         GlobalConfig.defaultRoleLevel = signkey;

@@ -13,7 +13,6 @@ import com.cw.platform.util.DeviceInfo;
 import com.cw.platform.util.JsonUtils;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.Md5Util;
-import com.cw.platform.util.NetworkUtils2;
 import com.cw.platform.util.PackageUtils;
 import com.cw.platform.util.StringUtils;
 import com.cw.platform.util.ToastUtils;
@@ -97,7 +96,7 @@ public class JsBridge {
 
         }
         // 参数初始化
-        String[] packetName = SessionDataCache.getInit(activity).getBoxPackageNames().split("\\,");
+        String[] packetName = SessionDataCache.getInit(activity).getStrPacketName().split("\\,");
         String installPacketName = "";
         if (packetName != null && !StringUtils.isEmpty(packetName[0])) {
             for (int i = 0; i < packetName.length; i++) {
@@ -214,7 +213,7 @@ public class JsBridge {
                     jsonObj.put("userNickName", SessionDataCache.getLogin(
                             activity).getNickName());
                     jsonObj.put("hasBinding", SessionDataCache.getLogin(
-                            activity).hasBinding() ? 1 : 0);
+                            activity).isBandPhoneFlag() ? 1 : 0);
                     jsonObj.put("userPhoneNumber", SessionDataCache
                             .getLogin(activity).getPhone());
                     jsonObj.put("bbsId", SessionDataCache
@@ -247,7 +246,7 @@ public class JsBridge {
                 jsonObj.put("deviceType",
                         DeviceInfo.getModel());
 
-                switch (NetworkUtils2.getNetType(activity)) {
+                switch (DeviceInfo.getNetType(activity)) {
                     case 1:
                         jsonObj.put("deviceNetwork", "2g");
                         break;
@@ -347,7 +346,7 @@ public class JsBridge {
     }
 
     public static Boolean hasInstalledApp(Activity activity) {
-        String[] packetName = SessionDataCache.getInit(activity).getBoxPackageNames().split("\\,");
+        String[] packetName = SessionDataCache.getInit(activity).getStrPacketName().split("\\,");
         if (packetName != null && !StringUtils.isEmpty(packetName[0])) {
             for (int i = 0; i < packetName.length; i++) {
                 if (PackageUtils.isInstalled(activity, packetName[i])) {

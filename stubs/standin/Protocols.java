@@ -143,7 +143,7 @@ class Protocols {
         State.App app = signedApp(p);
         String device = v(p, "devicecode");
         if (device.isEmpty()) {
-            throw new Refusal(ErrorCodes.ERROR_PARAM, "devicecode missing");
+            throw new Refusal(ErrorCodes.ERROR_INPUT, "devicecode missing");
         }
         String activation = app.devices.get(device);
         if (activation == null) {
@@ -692,7 +692,7 @@ class Protocols {
     private State.App signedApp(Map<String, String> p) throws Refusal {
         State.App app = app(p);
         if (!State.md5(app.appId + "|" + app.signKey).equals(v(p, "sign"))) {
-            throw new Refusal(ErrorCodes.ERROR_SIGN, "sign error");
+            throw new Refusal(ErrorCodes.ERROR_APPID_OAUTH, "sign error");
         }
         return app;
     }

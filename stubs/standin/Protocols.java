@@ -141,10 +141,8 @@ class Protocols {
 
     private JSONObject activation(Map<String, String> p) throws JSONException, Refusal {
         State.App app = signedApp(p);
-        String device = v(p, "devicecode");
-        if (device.isEmpty()) {
-            throw new Refusal(ErrorCodes.ERROR_INPUT, "devicecode missing");
-        }
+        // The device: its id, or (a device that has none) its imei and mac.
+        String device = v(p, "devicecode").isEmpty() ? v(p, "imei") + "/" + v(p, "mac") : v(p, "devicecode");
         String activation = app.devices.get(device);
         if (activation == null) {
             activation = State.randomHex(8);

@@ -64,7 +64,7 @@ public class State {
         public int pluginCid;
         public final List<PayChannel> payChannels = new ArrayList<PayChannel>();
         public final List<Gift> gifts = new ArrayList<Gift>();
-        /** Device code -> activation key. */
+        /** Device (its code, or imei/mac when it has none) -> activation key. */
         public final Map<String, String> devices = new LinkedHashMap<String, String>();
         /** Reports the SDK sent (protocol and its fields), oldest first. */
         public final List<String> reports = new ArrayList<String>();

@@ -690,6 +690,7 @@ class Protocols {
     private State.App signedApp(Map<String, String> p) throws Refusal {
         State.App app = app(p);
         if (!State.md5(app.appId + "|" + app.signKey).equals(v(p, "sign"))) {
+            app.refusedSigns.add(v(p, "protocol"));
             throw new Refusal(ErrorCodes.ERROR_APPID_OAUTH, "sign error");
         }
         return app;

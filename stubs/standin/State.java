@@ -66,6 +66,8 @@ public class State {
         public final List<Gift> gifts = new ArrayList<Gift>();
         /** Device (its code, or imei/mac when it has none) -> activation key. */
         public final Map<String, String> devices = new LinkedHashMap<String, String>();
+        /** Protocol numbers of the requests refused for a wrong sign, oldest first. */
+        public final List<String> refusedSigns = new ArrayList<String>();
         /** Reports the SDK sent (protocol and its fields), oldest first. */
         public final List<String> reports = new ArrayList<String>();
 

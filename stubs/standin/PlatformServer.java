@@ -159,6 +159,13 @@ public class PlatformServer {
         }
     }
 
+    /** A test's own account: this user name signed up with this password (null: none set yet). */
+    public State.Account addAccount(String name, String password) {
+        synchronized (state) {
+            return state.newAccount(name, password);
+        }
+    }
+
     /** The account of this user name (or bound phone), or null. */
     public State.Account account(String name) {
         synchronized (state) {

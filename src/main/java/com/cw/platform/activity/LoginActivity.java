@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity implements
 
 	private void applyInitialState() {
 		
-		if (!CwConfig.exitShowing){
+		if (!CwConfig.sdkInitialized){
 			showCustomDialog(false, 0, "", getString("cw_init_fail"), "确定", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {

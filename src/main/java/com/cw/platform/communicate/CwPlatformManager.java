@@ -96,7 +96,6 @@ public class CwPlatformManager {
         Logger.d(TAG, "initSDK 第 " + (initRetryCount + 1) + " 次");
         startPushService(ctx);
 
-        if (initListener == null) {
             initListener = new CwCallbackListener() {
                 public void callback(final int code) {
                     Logger.info(TAG, "initListener callback code = " + code);
@@ -115,7 +114,6 @@ public class CwPlatformManager {
                     }
                 }
             };
-        }
 
 		CwConfig.sdkInitialized = false;
 		CwConfig.appId = appId;

@@ -88,8 +88,7 @@ public class SdkApiCore extends FloatPlatform {
     public void cwLoginView(Context context, CwLoginListener loginListener) {
         backupActivity(context);
         // When hostVersionFixed is false, the caller's listener is dropped and results go to the
-        // listener held by PluginEventListeners. Because the wrapper is cached, a listener passed
-        // on a later call is ignored.
+        // listener held by PluginEventListeners.
         CwPlatformManager.getInstance().cwLoginView(context,
                 getLoginListener(context, !CwConfig.hostVersionFixed ? null : loginListener));
     }
@@ -290,12 +289,12 @@ public class SdkApiCore extends FloatPlatform {
     }
 
     /**
-     * The wrapper is built once, and the context and listener from that first call stay captured
-     * for every later call. On CW_LOGIN_SUCCESS float icons are initialized before the result is
-     * forwarded.
+     * A call with a listener builds a new wrapper for it and its context; a call without one (the
+     * restore) keeps the last wrapper. On CW_LOGIN_SUCCESS float icons are initialized before the
+     * result is forwarded.
      */
     public CwLoginListener getLoginListener(final Context context, final CwLoginListener listener) {
-        if (loginListener == null) {
+        if (loginListener == null || listener != null) {
             Logger.e(TAG,"mLoginListener is null , restore...");
             loginListener = new CwLoginListener() {
                 @Override

@@ -4,7 +4,8 @@ import android.os.SystemClock;
 
 /**
  * Tells a repeated tap from a counted one: a tap within the interval after the last counted tap
- * is "fast" and is not counted.
+ * is "fast" and is not counted. A check made again within the same tap (the same millisecond, as
+ * a click handler that asks twice) is not fast.
  */
 public class ClickThrottle {
 
@@ -17,7 +18,7 @@ public class ClickThrottle {
 
     public static synchronized boolean isFastClickWithin(long interval) {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0 && now - lastClickTime < interval) {
+        if (lastClickTime != 0 && now > lastClickTime && now - lastClickTime < interval) {
             return true;
         }
         lastClickTime = now;

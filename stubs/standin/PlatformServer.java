@@ -485,6 +485,14 @@ public class PlatformServer {
             if (file == null) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 ZipOutputStream zip = new ZipOutputStream(out);
+                Matcher plugin = Pattern.compile("ewanplugin-(\\d+)\\.apk").matcher(name);
+                if (plugin.matches()) {
+                    // the SDK's plug-in: a manifest naming its package and the version offered
+                    ZipEntry manifest = new ZipEntry("AndroidManifest.xml");
+                    manifest.setTime(0);
+                    zip.putNextEntry(manifest);
+                    zip.write(binaryManifest("com.cw.platform.ewan", Integer.parseInt(plugin.group(1))));
+                }
                 ZipEntry entry = new ZipEntry("assets/about.txt");
                 entry.setTime(0);
                 zip.putNextEntry(entry);
@@ -521,6 +529,66 @@ public class PlatformServer {
         } else {
             send(ex, 200, "application/vnd.android.package-archive", file);
         }
+    }
+
+    /**
+     * A compiled (binary XML) manifest: {@code <manifest package=.. android:versionCode=..>}, as the
+     * platform's package parser reads one from an APK.
+     */
+    static byte[] binaryManifest(String packageName, int versionCode) throws IOException {
+        String[] strings = {"versionCode", "package", "android", "http://schemas.android.com/apk/res/android",
+                "manifest", packageName};
+        ByteArrayOutputStream pool = new ByteArrayOutputStream();
+        int[] offsets = new int[strings.length];
+        for (int i = 0; i < strings.length; i++) {
+            offsets[i] = pool.size();
+            le16(pool, strings[i].length());
+            for (char c : strings[i].toCharArray()) {
+                le16(pool, c);
+            }
+            le16(pool, 0);
+        }
+        while (pool.size() % 4 != 0) {
+            pool.write(0);
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        int poolHeader = 28 + 4 * strings.length;
+        chunk(body, 0x0001, 28, poolHeader + pool.size(), strings.length, 0, 0, poolHeader, 0);
+        for (int offset : offsets) {
+            le32(body, offset);
+        }
+        body.write(pool.toByteArray());
+        chunk(body, 0x0180, 8, 12, 0x0101021b); // resource id of the attribute name versionCode
+        chunk(body, 0x0100, 16, 24, 1, -1, 2, 3); // xmlns:android
+        chunk(body, 0x0102, 16, 36 + 2 * 20, 1, -1, -1, 4, 0x00140014, 2, 0, 0);
+        le32(body, -1); le32(body, 1); le32(body, 5); le32(body, 0x03000008); le32(body, 5); // package=
+        le32(body, 3); le32(body, 0); le32(body, -1); le32(body, 0x10000008); le32(body, versionCode);
+        chunk(body, 0x0103, 16, 24, 1, -1, -1, 4); // </manifest>
+        chunk(body, 0x0101, 16, 24, 1, -1, 2, 3);
+        ByteArrayOutputStream xml = new ByteArrayOutputStream();
+        chunk(xml, 0x0003, 8, 8 + body.size());
+        xml.write(body.toByteArray());
+        return xml.toByteArray();
+    }
+
+    /** A chunk header (type, header size, size) and the words that follow it, little-endian. */
+    private static void chunk(ByteArrayOutputStream out, int type, int headerSize, int size, int... words) {
+        le16(out, type);
+        le16(out, headerSize);
+        le32(out, size);
+        for (int w : words) {
+            le32(out, w);
+        }
+    }
+
+    private static void le16(ByteArrayOutputStream out, int v) {
+        out.write(v & 0xff);
+        out.write((v >> 8) & 0xff);
+    }
+
+    private static void le32(ByteArrayOutputStream out, int v) {
+        le16(out, v & 0xffff);
+        le16(out, (v >>> 16) & 0xffff);
     }
 
     private static final String GAME_PAGE = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>HGame</title></head><body>\n"

@@ -229,7 +229,7 @@ class Protocols {
         return ok().put("tips", newer ? "plug-in " + app.pluginCid : "")
                 .put("cid", newer ? app.pluginCid : cid)
                 .put("uflag", newer ? 1 : 0)
-                .put("url", newer ? base + "/hgame/plugin.apk" : "");
+                .put("url", newer ? base + "/hgame/ewanplugin-" + app.pluginCid + ".apk" : "");
     }
 
     // ---- accounts and login ----

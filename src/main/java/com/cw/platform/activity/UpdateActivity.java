@@ -171,7 +171,7 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 		if (apkExists) {
 			downloadTask = new DownLoad();
 			downloadTask.setAppId(1);
-			downloadTask.setDownUrl(SessionDataCache.getInit(this).getDownloadUrl());
+			downloadTask.setDownUrl(SessionDataCache.getInit(this).getUpdateUrl());
 			downloadTask.setDownType(DownLoad.DownType.wait);
 			downloadTask.setTotalSize(getIntent().getLongExtra("apkSize", -1));
 			downloadTask.setName(getIntent().getStringExtra("apkName"));
@@ -227,7 +227,7 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 		if (downloadTask == null) {
 			downloadTask = new DownLoad();
 			downloadTask.setAppId(1);
-			downloadTask.setDownUrl(SessionDataCache.getInit(this).getDownloadUrl());
+			downloadTask.setDownUrl(SessionDataCache.getInit(this).getUpdateUrl());
 			downloadTask.setDownType(DownLoad.DownType.wait);
 		}
 		ApkDownloadManager.getInstance().startTask(downloadTask, this);

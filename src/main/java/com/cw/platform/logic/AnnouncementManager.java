@@ -7,6 +7,7 @@ import com.cw.platform.util.Logger;
 import com.cw.platform.util.PrefsHelper;
 import com.cw.platform.util.StringUtils;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class AnnouncementManager{
@@ -23,7 +24,7 @@ public class AnnouncementManager{
 
         private static void recordDisplayCount(Context ctx, String key){
             try {
-                String currentday = DateUtils.formatDate(new Date(System.currentTimeMillis()));
+                String currentday = DateUtils.formatDate(new Date(System.currentTimeMillis()), new SimpleDateFormat("yyyyMMdd"));
                 Logger.info(TAG, "today = " + currentday);
                 String countStr = PrefsHelper.getInstance(ctx).getString(key, "");
                 Logger.info(TAG, "count str = " + countStr);
@@ -45,7 +46,7 @@ public class AnnouncementManager{
         private static boolean isDisplayAllowed(Context ctx, String key){
             boolean result = true;
             try {
-                String currentday = DateUtils.formatDate(new Date(System.currentTimeMillis()));
+                String currentday = DateUtils.formatDate(new Date(System.currentTimeMillis()), new SimpleDateFormat("yyyyMMdd"));
                 Logger.info("", "today = " + currentday);
                 String countStr = PrefsHelper.getInstance(ctx).getString(key, "");
                 Logger.info("", "count str = " + countStr);

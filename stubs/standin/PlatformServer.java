@@ -560,7 +560,7 @@ public class PlatformServer {
         body.write(pool.toByteArray());
         chunk(body, 0x0180, 8, 12, 0x0101021b); // resource id of the attribute name versionCode
         chunk(body, 0x0100, 16, 24, 1, -1, 2, 3); // xmlns:android
-        chunk(body, 0x0102, 16, 36 + 2 * 20, 1, -1, -1, 4, 0x00140014, 2, 0, 0);
+        chunk(body, 0x0102, 16, 36 + 2 * 20, 1, -1, -1, 4, 0x00140014, 2, 0);
         le32(body, -1); le32(body, 1); le32(body, 5); le32(body, 0x03000008); le32(body, 5); // package=
         le32(body, 3); le32(body, 0); le32(body, -1); le32(body, 0x10000008); le32(body, versionCode);
         chunk(body, 0x0103, 16, 24, 1, -1, -1, 4); // </manifest>

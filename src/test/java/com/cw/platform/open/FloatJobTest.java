@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.NinePatchDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -90,6 +91,8 @@ public class FloatJobTest {
         for (int i = 0; i < names.length; i++) {
             tap(window, 5, 5);
             View panel = window.getChildAt(0);
+            // the panel's background: the nine-patch the SDK sent (ewan_suspension_window_bg_left.9.png)
+            assertTrue(panel.getBackground() instanceof NinePatchDrawable);
             View row = panel.findViewById(id("ewan_layout_suspension_left_item" + (i + 1)));
             assertEquals(names[i], ((TextView) row.findViewById(id("ewan_sus_left_item_tv"))).getText().toString());
             row.performClick();

@@ -53,17 +53,18 @@ public class NoticeJobTest {
     @Test
     public void noticeBeforeLoginIsShownUpToItsDailyLimitThenInitAnswers200() throws Exception {
         server.app(SdkJobs.APP_ID).noticeMode = 1;
-        server.app(SdkJobs.APP_ID).noticeLimit = 1;
-        Activity game = game();
-        AtomicInteger result = init(game);
+        server.app(SdkJobs.APP_ID).noticeLimit = 2;
+        for (int start = 1; start <= 2; start++) {
+            SdkJobs.newProcess();
+            AtomicInteger result = init(game());
+            MessageDialogActivity page = noticePage();
+            assertEquals(-1, result.get());
+            assertEquals(View.VISIBLE, page.findViewById(closeButton(page)).getVisibility());
+            tap(page.findViewById(closeButton(page)));
+            until(() -> result.get() == 200);
+        }
 
-        MessageDialogActivity page = noticePage();
-        assertEquals(-1, result.get());
-        assertEquals(View.VISIBLE, page.findViewById(closeButton(page)).getVisibility());
-        tap(page.findViewById(closeButton(page)));
-        until(() -> result.get() == 200);
-
-        // The next start of the game, the same day: the limit of one is reached.
+        // The third start the same day: the limit of two is reached.
         SdkJobs.newProcess();
         assertEquals(200, initAndWait(game()).get());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

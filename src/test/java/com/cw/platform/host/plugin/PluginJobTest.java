@@ -1,0 +1,181 @@
+package com.cw.platform.host.plugin;
+
+import static com.cw.platform.open.SdkJobs.APP_ID;
+import static com.cw.platform.open.SdkJobs.game;
+import static com.cw.platform.open.SdkJobs.init;
+import static com.cw.platform.open.SdkJobs.initAndWait;
+import static com.cw.platform.open.SdkJobs.nextScreen;
+import static com.cw.platform.open.SdkJobs.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+
+import com.cw.platform.activity.HubActivity;
+import com.cw.platform.activity.MessageDialogActivity;
+import com.cw.platform.activity.NoticeActivity;
+import com.cw.platform.host.activity.PluginCommunicateService;
+import com.cw.platform.open.CwExitDialogListener;
+import com.cw.platform.open.CwPlatform;
+import com.cw.platform.open.SdkJobs;
+import com.cw.platform.util.PrefsHelper;
+import com.morgoo.droidplugin.pm.PluginManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.PlatformServer;
+
+/**
+ * Jobs P18 (plug-in self-update) and H1-H3, H5: the SDK's update check (400001) downloads the
+ * plug-in the server offers; on the next start the host installs it through DroidPlugin, launches
+ * it and hears its results over the AIDL service; a plug-in that cannot be started is given up
+ * for the in-process SDK, a damaged one is not installed and its error is reported after init,
+ * and the plug-in's maintenance notice ends the host app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PluginJobTest {
+
+    private static final String PLUGIN = "com.cw.platform.ewan";
+
+    private PlatformServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        SdkJobs.freshDevice();
+        server = SdkJobs.startServer();
+        server.app(APP_ID).pluginCid = 200;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void downloadedPluginIsInstalledOnTheNextStartAndAnswersThroughTheHost() throws Exception {
+        assertEquals(app.getPackageName() + ".droidplugin_stub", PluginManager.STUB_AUTHORITY_NAME);
+        downloadPluginUpdate();
+        pluginCanBeStarted();
+
+        SdkJobs.newProcess();
+        Activity game = game();
+        AtomicInteger result = init(game);
+        nextScreen(HubActivity.class);
+        until(() -> result.get() != -1);
+        assertEquals(200, result.get());
+        assertFalse(HostCore.getInstance().isUsingSdk());
+        assertEquals(200, PluginManager.getInstance().getPackageInfo(PLUGIN, 0).versionCode);
+
+        final AtomicReference<String> exit = new AtomicReference<String>();
+        CwPlatform.getInstance().cwExitDialog(game, new CwExitDialogListener() {
+            @Override
+            public void exitByEwanDialog() {
+                exit.set("ewan");
+            }
+
+            @Override
+            public void exitByCpDialog() {
+                exit.set("cp");
+            }
+        });
+        nextScreen(HubActivity.class);
+        until(() -> exit.get() != null);
+        assertEquals("cp", exit.get());
+    }
+
+    @Test
+    public void pluginThatCannotBeStartedIsGivenUpForTheSdk() throws Exception {
+        downloadPluginUpdate();
+        int[] expected = {112, 112, 200};
+        for (int code : expected) {
+            SdkJobs.newProcess();
+            assertEquals(code, initAndWait(game()).get());
+        }
+        assertTrue(HostCore.getInstance().isUsingSdk());
+        assertNull(PluginManager.getInstance().getPackageInfo(PLUGIN, 0));
+    }
+
+    @Test
+    public void damagedPluginIsNotInstalledAndItsErrorIsReportedAfterInit() throws Exception {
+        File plugin = downloadPluginUpdate();
+        FileOutputStream out = new FileOutputStream(plugin);
+        out.write("not an apk".getBytes("UTF-8"));
+        out.close();
+
+        SdkJobs.newProcess();
+        assertEquals(200, initAndWait(game()).get());
+        assertTrue(HostCore.getInstance().isUsingSdk());
+        assertNull(PluginManager.getInstance().getPackageInfo(PLUGIN, 0));
+        until(() -> server.app(APP_ID).reports.stream().anyMatch(r -> r.startsWith("400006 0 ") && r.contains("插件安装失败")));
+    }
+
+    @Test
+    public void maintenanceNoticeInThePluginEndsTheHostApp() throws Exception {
+        downloadPluginUpdate();
+        pluginCanBeStarted();
+        server.app(APP_ID).noticeMode = 3;
+
+        SdkJobs.newProcess();
+        Activity game = game();
+        init(game);
+        nextScreen(HubActivity.class);
+        nextScreen(NoticeActivity.class);
+        MessageDialogActivity page = nextScreen(MessageDialogActivity.class);
+        View close = page.findViewById(page.getResources().getIdentifier("cw_onegame_message_dialog_close_btn", "id",
+                page.getPackageName()));
+        assertTrue("the app ends", SdkJobs.endsTheGame(close::performClick));
+        assertEquals(Intent.CATEGORY_HOME, shadowOf(app).getNextStartedActivity().getCategories().iterator().next());
+        assertTrue(game.isFinishing());
+    }
+
+    /**
+     * The first start runs the SDK in-process; its plug-in update check downloads the plug-in the
+     * server offers and hands its place to the host for the next start. Answers the file.
+     */
+    private File downloadPluginUpdate() throws Exception {
+        assertEquals(200, initAndWait(game()).get());
+        until(() -> PrefsHelper.getInstance(app).getString("PluginUpdateInfo").startsWith("VersionCode=200;"));
+        server.app(APP_ID).pluginCid = 0;
+        File file = new File(PrefsHelper.getInstance(app).getString("PluginUpdateInfo").split("ApkPath=")[1]);
+        assertTrue(file.getPath(), file.isFile());
+        return file;
+    }
+
+    /**
+     * What DroidPlugin and Android do for a plug-in installed in the framework: its launcher (the
+     * SDK's HubActivity) resolves by the plug-in's package, and the host's communicate service binds
+     * to the plug-in's bind call.
+     */
+    private void pluginCanBeStarted() {
+        ComponentName hub = new ComponentName(PLUGIN, HubActivity.class.getName());
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(hub);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(hub, launcher);
+
+        Intent bind = new Intent(PluginCommunicateService.class.getName()).setPackage(app.getPackageName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, PluginCommunicateService.class),
+                Robolectric.setupService(PluginCommunicateService.class).onBind(bind));
+    }
+}

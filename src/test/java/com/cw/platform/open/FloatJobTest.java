@@ -19,7 +19,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,9 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.List;
 
 import standin.PlatformServer;
 
@@ -77,8 +73,8 @@ public class FloatJobTest {
         }
 
         CwPlatform.getInstance().cwShowFloat(game, CwFloatPlace.left_top);
-        until(() -> floatWindow() != null);
-        LinearLayout window = floatWindow();
+        until(() -> SdkJobs.floatWindow() != null);
+        LinearLayout window = SdkJobs.floatWindow();
         ImageView logo = (ImageView) window.getChildAt(0);
         // the default icon the SDK sent: cw_game_center_nor.png, blue
         assertEquals(0xFF1E88E5, ((BitmapDrawable) logo.getDrawable()).getBitmap().getPixel(
@@ -112,25 +108,14 @@ public class FloatJobTest {
         assertEquals(String.valueOf(width), PrefsHelper.getInstance(game).getString("float_place_x"));
         CwPlatform.getInstance().cwRecycleFloat();
         ShadowLooper.idleMainLooper();
-        assertNull(floatWindow());
+        assertNull(SdkJobs.floatWindow());
 
         CwPlatform.getInstance().cwShowFloat(game, CwFloatPlace.left_top);
-        until(() -> floatWindow() != null);
-        window = floatWindow();
+        until(() -> SdkJobs.floatWindow() != null);
+        window = SdkJobs.floatWindow();
         assertEquals(width, ((WindowManager.LayoutParams) window.getLayoutParams()).x);
         tap(window, 5, 5);
         assertNotNull("the right-hand panel", window.getChildAt(0).findViewById(id("ewan_layout_suspension_right_item1")));
-    }
-
-    /** The float window: the one plain LinearLayout among the windows on the screen. */
-    private static LinearLayout floatWindow() {
-        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        for (View v : views) {
-            if (v.getClass() == LinearLayout.class) {
-                return (LinearLayout) v;
-            }
-        }
-        return null;
     }
 
     private static int id(String name) {

@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import com.cw.platform.activity.LoginActivity;
 import com.cw.platform.activity.RegisterActivity;
@@ -22,11 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.security.Permission;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -207,6 +211,17 @@ public final class SdkJobs {
         } finally {
             System.setSecurityManager(before);
         }
+    }
+
+    /** The host's float window: the one plain LinearLayout among the windows on the screen. */
+    public static LinearLayout floatWindow() {
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View v : views) {
+            if (v.getClass() == LinearLayout.class) {
+                return (LinearLayout) v;
+            }
+        }
+        return null;
     }
 
     public static <T extends View> T view(Activity screen, String name) {

@@ -31,11 +31,11 @@ public class EWanApplication extends Application {
 
   @Override
   protected void attachBaseContext(Context base) {
-    // Runs before PluginHelper and super, so the stub authority already holds this package's name
-    // when PluginHelper is called.
+    // super first: getPackageName needs the base context, so the stub authority holds this
+    // package's name when PluginHelper is called.
+    super.attachBaseContext(base);
     logLifecycle("attachBaseContext");
     PluginHelper.getInstance().applicationAttachBaseContext(base);
-    super.attachBaseContext(base);
   }
 
   /**

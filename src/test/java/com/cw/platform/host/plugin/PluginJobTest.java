@@ -5,7 +5,10 @@ import static com.cw.platform.open.SdkJobs.game;
 import static com.cw.platform.open.SdkJobs.init;
 import static com.cw.platform.open.SdkJobs.initAndWait;
 import static com.cw.platform.open.SdkJobs.nextScreen;
+import static com.cw.platform.open.SdkJobs.tap;
+import static com.cw.platform.open.SdkJobs.type;
 import static com.cw.platform.open.SdkJobs.until;
+import static com.cw.platform.open.SdkJobs.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,13 +20,21 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.cw.platform.activity.HubActivity;
+import com.cw.platform.activity.LoginActivity;
 import com.cw.platform.activity.MessageDialogActivity;
 import com.cw.platform.activity.NoticeActivity;
+import com.cw.platform.activity.RegisterActivity;
 import com.cw.platform.host.activity.PluginCommunicateService;
 import com.cw.platform.open.CwExitDialogListener;
+import com.cw.platform.open.CwFloatPlace;
+import com.cw.platform.open.CwLogin;
+import com.cw.platform.open.CwLoginListener;
 import com.cw.platform.open.CwPlatform;
 import com.cw.platform.open.SdkJobs;
 import com.cw.platform.util.PrefsHelper;
@@ -47,7 +58,8 @@ import standin.PlatformServer;
 /**
  * Jobs P18 (plug-in self-update) and H1-H3, H5: the SDK's update check (400001) downloads the
  * plug-in the server offers; on the next start the host installs it through DroidPlugin, launches
- * it and hears its results over the AIDL service; a plug-in that cannot be started is given up
+ * it and hears its results over the AIDL service (init, exit dialog, login, the float icons it
+ * sends for the host's float window); a plug-in that cannot be started is given up
  * for the in-process SDK, a damaged one is not installed and its error is reported after init,
  * and the plug-in's maintenance notice ends the host app.
  */
@@ -101,6 +113,42 @@ public class PluginJobTest {
         nextScreen(HubActivity.class);
         until(() -> exit.get() != null);
         assertEquals("cp", exit.get());
+    }
+
+    @Test
+    public void afterLoginInThePluginTheHostShowsTheFloatWithTheIconsItSent() throws Exception {
+        server.addAccount("player4", "secret4");
+        downloadPluginUpdate();
+        pluginCanBeStarted();
+
+        SdkJobs.newProcess();
+        Activity game = game();
+        AtomicInteger result = init(game);
+        nextScreen(HubActivity.class);
+        until(() -> result.get() == 200);
+
+        final AtomicInteger login = new AtomicInteger(-1);
+        CwPlatform.getInstance().cwLoginView(game, new CwLoginListener() {
+            @Override
+            public void callback(int code, CwLogin data) {
+                login.set(code);
+            }
+        });
+        nextScreen(HubActivity.class);
+        tap(view(nextScreen(RegisterActivity.class), "cw_onegame_register_switch_to_login_btn"));
+        Activity loginScreen = nextScreen(LoginActivity.class);
+        type(loginScreen, "cw_onegame_login_account_et", "player4");
+        type(loginScreen, "cw_onegame_login_password_et", "secret4");
+        tap(view(loginScreen, "cw_onegame_login_btn"));
+        until(() -> login.get() == 110);
+
+        // the icons come over the AIDL service; the plug-in says the float may show
+        CwPlatform.getInstance().cwShowFloat(game, CwFloatPlace.left_mid);
+        until(() -> SdkJobs.floatWindow() != null);
+        ImageView logo = (ImageView) SdkJobs.floatWindow().getChildAt(0);
+        Bitmap icon = ((BitmapDrawable) logo.getDrawable()).getBitmap();
+        assertEquals(0xFF1E88E5, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+        CwPlatform.getInstance().cwRecycleFloat();
     }
 
     @Test

@@ -44,21 +44,28 @@ public class SuperH5Impl {
     /**
      * One listener for every login, since the platform SDK keeps the first listener it is given.
      * A login (also the one after switching account in the platform centre) reports onSuccess;
-     * a cancelled or failed one reports onFail.
+     * a cancelled or failed one reports onFail. The platform SDK may answer on its request
+     * thread; the game hears it on the UI thread.
      */
     private final CwLoginListener mLoginListener = new CwLoginListener() {
         @Override
-        public void callback(int code, CwLogin login) {
-            if (code == CwErrorCode.CW_LOGIN_SUCCESS) {
-                mLogin = login;
-                CwPlatform.getInstance().cwShowFloat(mActivity, CwFloatPlace.left_mid);
-                mInitListener.onSuccess();
-            } else if (code == CwErrorCode.CW_LOGOUT) {
-                mLogin = null;
-                CwPlatform.getInstance().cwLoginView(mActivity, this);
-            } else {
-                mInitListener.onFail(code == CwErrorCode.CW_CANCEL_LOGIN ? "cancel" : "login fail " + code);
-            }
+        public void callback(final int code, final CwLogin login) {
+            final CwLoginListener listener = this;
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (code == CwErrorCode.CW_LOGIN_SUCCESS) {
+                        mLogin = login;
+                        CwPlatform.getInstance().cwShowFloat(mActivity, CwFloatPlace.left_mid);
+                        mInitListener.onSuccess();
+                    } else if (code == CwErrorCode.CW_LOGOUT) {
+                        mLogin = null;
+                        CwPlatform.getInstance().cwLoginView(mActivity, listener);
+                    } else {
+                        mInitListener.onFail(code == CwErrorCode.CW_CANCEL_LOGIN ? "cancel" : "login fail " + code);
+                    }
+                }
+            });
         }
     };
 
@@ -81,12 +88,17 @@ public class SuperH5Impl {
         CwPlatform.getInstance().initSDK(act, initInfo.getAppId(), initInfo.getSignKey(), initInfo.getDebugMode(),
                 initInfo.getPacketid(), orientation, new CwCallbackListener() {
                     @Override
-                    public void callback(int code) {
-                        if (code == CwErrorCode.CW_SUCCESS) {
-                            CwPlatform.getInstance().cwLoginView(mActivity, mLoginListener);
-                        } else {
-                            mInitListener.onFail("init fail " + code);
-                        }
+                    public void callback(final int code) {
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (code == CwErrorCode.CW_SUCCESS) {
+                                    CwPlatform.getInstance().cwLoginView(mActivity, mLoginListener);
+                                } else {
+                                    mInitListener.onFail("init fail " + code);
+                                }
+                            }
+                        });
                     }
                 });
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,17 +22,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.cw.platform.activity.EwanPlatformActivity;
+import com.cw.platform.activity.LoginActivity;
 import com.cw.platform.activity.PayCenterFixedActivity;
 import com.cw.platform.activity.RegisterActivity;
 import com.cw.platform.communicate.CwPlatformManager;
 import com.cw.platform.host.floatview.FloatViewManager;
-import com.cw.platform.logic.ServerRequest;
-import com.cw.platform.logic.SessionDataCache;
 import com.cw.platform.open.CwErrorCode;
-import com.cw.platform.open.CwLogin;
-import com.cw.platform.parser.ResponseCallback;
-import com.cw.platform.respon.BaseResponse;
-import com.cw.platform.respon.ResponseLogin;
+import com.cw.platform.util.ClickThrottle;
 import com.zenvivel.hgame.download.DownloadService;
 import com.zenvivel.hgame.sdk.HGameActivity;
 import com.zenvivel.hgame.sdk.plugin.HGameExposedJsApi;
@@ -70,9 +67,10 @@ import standin.PlatformServer;
 
 /**
  * The app shell's jobs (A1-A9), each from MainActivity launched as the launcher launches it,
- * against the stand-in platform server at cw_server_url. Where the shell waits on one of the
- * platform SDK's own screens (sign-in #7, pay #9), the test ends that screen's work as the screen
- * does: the SDK's login listener with 110 or 103, its pay result listener with 105.
+ * against the stand-in platform server at cw_server_url. The sign-in goes through the platform
+ * SDK's own screens as a user types into them. Where the shell waits on a cancelled sign-in or on
+ * the pay screens (#9), the test ends that screen's work as the screen does: the SDK's login
+ * listener with 103, its pay result listener with 105.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -290,30 +288,20 @@ public class MainActivityTest {
     }
 
     /**
-     * Signs in as the SDK's register screen does: the SDK's register-and-login request, then its
-     * login listener with 110. Returns the game's web view once the page is loading.
+     * Signs in as a user does on the SDK's screens: from its register screen the link to its login
+     * screen, the account and password typed there, login pressed. Returns the game's web view
+     * once the page is loading.
      */
     private WebView signIn(final MainActivity a) throws Exception {
-        started(i -> component(i, RegisterActivity.class));
-        final BaseResponse[] answer = {null};
-        ServerRequest.loginByAccount(a, "player1", "secret1", new ResponseCallback() {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                answer[0] = response;
-            }
-
-            @Override
-            public void onFail(int errorCode, String msg) {
-                fail("register " + errorCode + " " + msg);
-            }
-        });
-        waitFor("registered", () -> answer[0] != null);
-        ResponseLogin session = SessionDataCache.getLogin(a);
-        CwLogin login = new CwLogin();
-        login.setOpenId(session.getOpenid());
-        login.setToken(session.getToken());
-        login.setUsername(session.getUsername());
-        CwPlatformManager.getInstance().getCachedLoginListener().callback(CwErrorCode.CW_LOGIN_SUCCESS, login);
+        server.addAccount("player1", "secret1");
+        Activity register = Robolectric.buildActivity(RegisterActivity.class,
+                started(i -> component(i, RegisterActivity.class))).setup().get();
+        tap(register, "cw_onegame_register_switch_to_login_btn");
+        Activity login = Robolectric.buildActivity(LoginActivity.class,
+                started(i -> component(i, LoginActivity.class))).setup().get();
+        ((TextView) view(login, "cw_onegame_login_account_et")).setText("player1");
+        ((TextView) view(login, "cw_onegame_login_password_et")).setText("secret1");
+        tap(login, "cw_onegame_login_btn");
         waitFor("game page", () -> a.getWebView() != null);
         return (WebView) a.getWebView().getMainContentView().getChildAt(0);
     }
@@ -322,7 +310,17 @@ public class MainActivityTest {
         return ReflectionHelpers.getField(a, "mMicroClientManager");
     }
 
-    private static View view(MainActivity a, String id) {
+    /**
+     * A user's tap, a moment after the last one (the SDK's screens drop a repeated tap; the last
+     * tap ClickThrottle holds may stem from another test's clock).
+     */
+    private static void tap(Activity screen, String id) {
+        ClickThrottle.resetClickTimer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(id, view(screen, id).performClick());
+    }
+
+    private static View view(Activity a, String id) {
         return a.findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName()));
     }
 

@@ -17,6 +17,7 @@ import com.cw.platform.open.CwLoginListener;
 import com.cw.platform.open.CwPlatform;
 import com.cw.platform.open.CwScreenOrientation;
 import com.cw.platform.util.AccountStore;
+import com.cw.platform.util.ClickThrottle;
 import com.cw.platform.util.CwConfig;
 
 import org.junit.After;
@@ -68,6 +69,7 @@ public abstract class SignInTestBase {
 
     @After
     public void stopServer() {
+        new AccountStore(game).deleteAccountFiles(); // nor do they go with the test's app
         server.stop();
     }
 
@@ -154,7 +156,9 @@ public abstract class SignInTestBase {
     }
 
     protected static void press(Activity screen, String id) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a user's pause: no repeated tap
+        // a user's pause: no repeated tap (ClickThrottle's last tap may stem from another test's clock)
+        ClickThrottle.resetClickTimer();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(id, view(screen, id).performClick());
         ShadowLooper.idleMainLooper();
     }

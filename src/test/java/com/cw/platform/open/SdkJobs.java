@@ -14,6 +14,8 @@ import com.cw.platform.activity.LoginActivity;
 import com.cw.platform.activity.RegisterActivity;
 import com.cw.platform.host.plugin2.PluginHost;
 import com.cw.platform.logic.PluginPathUtil;
+import com.cw.platform.util.AccountStore;
+import com.cw.platform.util.ClickThrottle;
 import com.cw.platform.util.CwConfig;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.ResourceUtils;
@@ -66,8 +68,8 @@ public final class SdkJobs {
     }
 
     /**
-     * A device the game has not run on, with an SD card: no plug-in installed, no SDK files on the
-     * card, a new process.
+     * A device the game has not run on, with an SD card: no plug-in installed, no SDK files or saved
+     * accounts on the card (their paths were fixed by the first test), a new process.
      */
     public static void freshDevice() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -75,6 +77,7 @@ public final class SdkJobs {
         for (String dir : new String[] {PluginPathUtil.PLUGIN_ROOT_DIR, PluginHost.rootDir, CwConfig.DOWNLOAD_DIR}) {
             delete(new File(dir));
         }
+        new AccountStore(RuntimeEnvironment.getApplication()).deleteAccountFiles();
         newProcess();
     }
 
@@ -91,6 +94,7 @@ public final class SdkJobs {
     /** A new process of the game: the SDK's singletons forgotten (files, settings and plug-ins stay). */
     public static void newProcess() throws Exception {
         CwConfig.hostVersionFixed = true;
+        ReflectionHelpers.setStaticField(ClickThrottle.class, "lastClickTime", 0L); // taps of another test's clock
         if (Boolean.getBoolean("sdkjobs.log")) { // mvn ... -Dsdkjobs.log=true: the SDK's log on stdout
             ShadowLog.stream = System.out;
             Logger.setLogEnabled(true);

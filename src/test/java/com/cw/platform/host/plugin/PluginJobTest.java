@@ -57,10 +57,12 @@ import standin.PlatformServer;
 
 /**
  * Jobs P18 (plug-in self-update) and H1-H3, H5: the SDK's update check (400001) downloads the
- * plug-in the server offers; on the next start the host installs it through DroidPlugin, launches
+ * plug-in the server offers (in-process, then in the running plug-in, which updates it to a newer
+ * one); on the next start the host installs it through DroidPlugin, launches
  * it and hears its results over the AIDL service (init, exit dialog, login, the float icons it
  * sends for the host's float window); a plug-in that cannot be started is given up
- * for the in-process SDK, a damaged one is not installed and its error is reported after init,
+ * for the in-process SDK, a damaged one is not installed and its error is reported after init (an
+ * update that fails twice is rolled back to the last plug-in file),
  * and the plug-in's maintenance notice ends the host app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,10 +86,11 @@ public class PluginJobTest {
     }
 
     @Test
-    public void downloadedPluginIsInstalledOnTheNextStartAndAnswersThroughTheHost() throws Exception {
+    public void downloadedPluginIsInstalledOnTheNextStartAnswersThroughTheHostAndUpdatesItself() throws Exception {
         assertEquals(app.getPackageName() + ".droidplugin_stub", PluginManager.STUB_AUTHORITY_NAME);
         downloadPluginUpdate();
         pluginCanBeStarted();
+        server.app(APP_ID).pluginCid = 300;
 
         SdkJobs.newProcess();
         Activity game = game();
@@ -113,6 +116,14 @@ public class PluginJobTest {
         nextScreen(HubActivity.class);
         until(() -> exit.get() != null);
         assertEquals("cp", exit.get());
+
+        // the running plug-in's own update check fetched version 300 for the next start
+        until(() -> PrefsHelper.getInstance(app).getString("PluginUpdateInfo").startsWith("VersionCode=300;"));
+        SdkJobs.newProcess();
+        AtomicInteger updated = init(game());
+        nextScreen(HubActivity.class);
+        until(() -> updated.get() == 200);
+        assertEquals(300, PluginManager.getInstance().getPackageInfo(PLUGIN, 0).versionCode);
     }
 
     @Test
@@ -164,11 +175,32 @@ public class PluginJobTest {
     }
 
     @Test
+    public void updateThatFailsToInstallTwiceIsRolledBackToTheLastPlugin() throws Exception {
+        downloadPluginUpdate();
+        pluginCanBeStarted();
+        server.app(APP_ID).pluginCid = 300;
+        SdkJobs.newProcess();
+        AtomicInteger result = init(game());
+        nextScreen(HubActivity.class);
+        until(() -> result.get() == 200 && PrefsHelper.getInstance(app).getString("PluginUpdateInfo").startsWith("VersionCode=300;"));
+        File update = damage(new File(PrefsHelper.getInstance(app).getString("PluginUpdateInfo").split("ApkPath=")[1]));
+
+        for (int start = 1; start <= 2; start++) {
+            SdkJobs.newProcess();
+            assertEquals(200, initAndWait(game()).get());
+            assertTrue("start " + start + " on the SDK", HostCore.getInstance().isUsingSdk());
+        }
+        SdkJobs.newProcess();
+        AtomicInteger rolledBack = init(game());
+        nextScreen(HubActivity.class);
+        until(() -> rolledBack.get() == 200);
+        assertEquals(200, PluginManager.getInstance().getPackageInfo(PLUGIN, 0).versionCode);
+        assertFalse(update.exists());
+    }
+
+    @Test
     public void damagedPluginIsNotInstalledAndItsErrorIsReportedAfterInit() throws Exception {
-        File plugin = downloadPluginUpdate();
-        FileOutputStream out = new FileOutputStream(plugin);
-        out.write("not an apk".getBytes("UTF-8"));
-        out.close();
+        damage(downloadPluginUpdate());
 
         SdkJobs.newProcess();
         assertEquals(200, initAndWait(game()).get());
@@ -207,6 +239,13 @@ public class PluginJobTest {
         File file = new File(PrefsHelper.getInstance(app).getString("PluginUpdateInfo").split("ApkPath=")[1]);
         assertTrue(file.getPath(), file.isFile());
         return file;
+    }
+
+    private static File damage(File apk) throws Exception {
+        FileOutputStream out = new FileOutputStream(apk);
+        out.write("not an apk".getBytes("UTF-8"));
+        out.close();
+        return apk;
     }
 
     /**

@@ -255,7 +255,8 @@ public class PlatformServer {
         }
         for (String key : keys) {
             String plain = decrypt(coded, key);
-            if (plain.contains("protocol=") || plain.contains("|")) {
+            // a wrong key now and then leaves valid padding: its text is not readable
+            if ((plain.contains("protocol=") || plain.contains("|")) && plain.matches("[^\\x00-\\x08\\x0B\\x0C\\x0E-\\x1F\\uFFFD]*")) {
                 return key;
             }
         }

@@ -6,7 +6,8 @@
  *                          "protocol"; bodies coded with util.CryptoUtil under CwConfig.channelCode
  *                          (init-time protocols) or the init reply's key "k", as the SDK codes them
  *   /cwsdk/page/<name>     the web pages the init reply points at (notice, messages, help, forum,
- *                          gifts, appeal, agreement) and the web cashier, which takes no money
+ *                          gifts, appeal, agreement), a message's page and the web cashier, which
+ *                          takes no money
  *   /hgame/version         the app shell's version check; /hgame/<name>.apk a small file to
  *                          download (Content-Length, ETag, Range); /hgame/index.html a game page
  * Tests and the start command call start(port) / stop(), or main(String[]).
@@ -324,6 +325,16 @@ public class PlatformServer {
                     sb.append("<div id=\"msg").append(m.id).append("\"><b>").append(esc(m.title)).append("</b><p>")
                             .append(esc(m.body)).append("</p></div>");
                 }
+            }
+        } else if (name.equals("message")) {
+            State.Account a = state.accountByName(Protocols.v(q, "user"));
+            for (State.Message m : a == null ? new ArrayList<State.Message>() : a.messages) {
+                if (m.id.equals(q.get("msgid"))) {
+                    sb.append("<h3>").append(esc(m.title)).append("</h3><p>").append(esc(m.body)).append("</p>");
+                }
+            }
+            if (sb.length() == 0) {
+                sb.append("<p>请先登录</p>");
             }
         } else if (name.equals("forum")) {
             sb.append("<h3>论坛</h3><p>").append(esc(Protocols.v(q, "user"))).append("</p>");

@@ -123,7 +123,7 @@ class Protocols {
             case "400001":
                 return pluginInfo(p, base);
             case "400004":
-                return ok().put("mn", unread(session(p)).length());
+                return floatLogin(session(p), base);
             case "400005":
                 return messageRead(p);
             case "400002":
@@ -661,6 +661,21 @@ class Protocols {
             }
         }
         return titles;
+    }
+
+    /**
+     * 400004: the unread count, and the newest unread message for the dialog after login: its
+     * page (msgurl, URL-coded), id and type; flag 1 lets the user mark it read.
+     */
+    private JSONObject floatLogin(State.Account a, String base) throws JSONException {
+        JSONObject reply = ok().put("mn", unread(a).length());
+        for (State.Message m : a.messages) {
+            if (!m.read) {
+                reply.put("msgurl", enc(base + "/cwsdk/page/message?msgid=" + m.id)).put("msgid", m.id)
+                        .put("type", "1").put("flag", 1);
+            }
+        }
+        return reply;
     }
 
     private JSONObject messageRead(Map<String, String> p) throws JSONException, Refusal {

@@ -82,7 +82,7 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 初始化失败时 直接销毁该界面
-        if (!CwConfig.exitShowing) {
+        if (!CwConfig.sdkInitialized) {
             ToastUtils.showLongToast(EwanPlatformActivity.this,
                     getString("cw_onegame_init_fail"));
             finish();
@@ -369,7 +369,7 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
      * session only notifies the tabs and marks the user as logged in.
      */
     private void autoLogin() {
-        boolean b = CwConfig.exitShowing;
+        boolean b = CwConfig.sdkInitialized;
         if (!b) {
             Logger.log(TAG, "初始化失败，不再自动登录");
             return;

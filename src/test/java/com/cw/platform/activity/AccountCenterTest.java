@@ -3,13 +3,11 @@ package com.cw.platform.activity;
 import static com.cw.platform.activity.LoggedInGame.await;
 import static com.cw.platform.activity.LoggedInGame.click;
 import static com.cw.platform.activity.LoggedInGame.clickInDialog;
-import static com.cw.platform.activity.LoggedInGame.tab;
 import static com.cw.platform.activity.LoggedInGame.text;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cw.platform.logic.SessionDataCache;
-import com.cw.platform.open.CwPlatform;
 import com.cw.platform.util.StringUtils;
 
 import org.junit.After;
@@ -47,9 +45,7 @@ public class AccountCenterTest {
         account.ecoinFen = 1500; // topped up and given a voucher after this login
         account.vouchers.add(new State.Voucher("十元券", 0, 10, 10, "2099-12-31"));
 
-        CwPlatform.getInstance().enterCwPlatformView(game.game);
-        AccountCenterActivity centre = tab(game.open(EwanPlatformActivity.class), "tab_account",
-                AccountCenterActivity.class);
+        AccountCenterActivity centre = game.accountCentre();
         await(() -> text(centre, "cw_onegame_user_center_ecoin_balance_tv").equals("15")
                 && text(centre, "cw_onegame_user_center_ecoin_voucher_tv").equals("1"));
 

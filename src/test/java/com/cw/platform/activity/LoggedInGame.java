@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -30,6 +31,11 @@ import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -73,27 +79,43 @@ class LoggedInGame {
         shadowOf((ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
     }
 
-    /** Logs in as the program does with an account saved on this device. */
-    void login(String name, String password) throws Exception {
+    /** cwLoginView with this account saved on the device: the program opens the auto-login screen. */
+    void startLogin(String name, String password) throws InterruptedException {
         PrefsHelper.getInstance(game).putString("username", name);
         PrefsHelper.getInstance(game).putString("password", password);
         CwPlatform.getInstance().cwLoginView(game, (code, login) -> loginCodes.add(code));
         open(AutoLoginActivity.class);
-        await(() -> server.account(name).sessionId != null);
+    }
+
+    /** Logs in as the program does with an account saved on this device. */
+    void login(String name, String password) throws InterruptedException {
+        String before = server.account(name).sessionId;
+        startLogin(name, password);
+        await(() -> server.account(name).sessionId != null && !server.account(name).sessionId.equals(before));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the auto-login screen shows for 3 s
     }
 
-    /** Builds the activity the program started last, which must be of this class. */
-    <T extends Activity> T open(Class<T> type) {
-        ShadowLooper.idleMainLooper();
+    /** The screen the program started last, which must be of this class. */
+    Intent next(Class<? extends Activity> type) throws InterruptedException {
+        await(() -> shadowOf(game.getApplication()).peekNextStartedActivity() != null);
         Intent intent = null;
         for (Intent next; (next = shadowOf(game.getApplication()).getNextStartedActivity()) != null; ) {
             intent = next;
         }
-        assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        return intent;
+    }
+
+    /** Builds the screen the program started last, which must be of this class. */
+    <T extends Activity> T open(Class<T> type) throws InterruptedException {
+        ActivityController<T> controller = Robolectric.buildActivity(type, next(type)).setup();
         return controller.get();
+    }
+
+    /** The account centre, as the platform centre opens it. */
+    AccountCenterActivity accountCentre() throws InterruptedException {
+        CwPlatform.getInstance().enterCwPlatformView(game);
+        return tab(open(EwanPlatformActivity.class), "tab_account", AccountCenterActivity.class);
     }
 
     /** The platform centre's tab now shown, which must be this screen, started as the tab host starts it. */
@@ -116,6 +138,12 @@ class LoggedInGame {
         return ((TextView) view(activity, name)).getText().toString();
     }
 
+    static String text(View parent, String name) {
+        View view = parent.findViewById(parent.getResources().getIdentifier(name, "id", parent.getContext().getPackageName()));
+        assertNotNull(name, view);
+        return ((TextView) view).getText().toString();
+    }
+
     static void type(Activity activity, String name, String text) {
         ((TextView) view(activity, name)).setText(text);
     }
@@ -128,6 +156,13 @@ class LoggedInGame {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a tap, not a fast second tap
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the tip that popped up last at a field (a wrong input). */
+    String tip() {
+        PopupWindow popup = shadowOf(game.getApplication()).getLatestPopupWindow();
+        assertNotNull("no tip", popup);
+        return text(popup.getContentView(), "cw_onegame_popup_window_tip_tv");
     }
 
     /** The button of the dialog shown last. */
@@ -154,5 +189,25 @@ class LoggedInGame {
 
     void stop() {
         server.stop();
+    }
+
+    /** The page the web view would show: GET, or POST of the data it posted. */
+    static String fetch(String url, byte[] post) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (post != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(post);
+            }
+        }
+        ByteArrayOutputStream page = new ByteArrayOutputStream();
+        try (InputStream in = connection.getInputStream()) {
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                page.write(buf, 0, n);
+            }
+        }
+        return page.toString("UTF-8");
     }
 }

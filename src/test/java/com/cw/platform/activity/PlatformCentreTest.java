@@ -1,6 +1,7 @@
 package com.cw.platform.activity;
 
 import static com.cw.platform.activity.LoggedInGame.click;
+import static com.cw.platform.activity.LoggedInGame.fetch;
 import static com.cw.platform.activity.LoggedInGame.tab;
 import static com.cw.platform.activity.LoggedInGame.text;
 import static com.cw.platform.activity.LoggedInGame.view;
@@ -19,16 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import standin.State;
 
@@ -38,21 +31,8 @@ import standin.State;
  * the init reply names, with parameters the server reads as this user's.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlatformCentreTest.PostingWebView.class)
+@Config(shadows = PostingWebView.class)
 public class PlatformCentreTest {
-
-    /** Keeps what a web view posts (Robolectric's web view only keeps what it loads). */
-    @Implements(WebView.class)
-    public static class PostingWebView extends ShadowWebView {
-        String postedUrl;
-        byte[] postedData;
-
-        @Implementation
-        protected void postUrl(String url, byte[] data) {
-            postedUrl = url;
-            postedData = data;
-        }
-    }
 
     private LoggedInGame game;
 
@@ -104,25 +84,5 @@ public class PlatformCentreTest {
 
     private static WebView webView(Activity screen) {
         return (WebView) view(screen, "cw_onegame_web_webview");
-    }
-
-    /** The page the web view would show: GET, or POST of the data it posted. */
-    private static String fetch(String url, byte[] post) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        if (post != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(post);
-            }
-        }
-        ByteArrayOutputStream page = new ByteArrayOutputStream();
-        try (InputStream in = connection.getInputStream()) {
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                page.write(buf, 0, n);
-            }
-        }
-        return page.toString("UTF-8");
     }
 }

@@ -182,6 +182,20 @@ public class PlatformServer {
         }
     }
 
+    /**
+     * A test's own order that this account made earlier through Alipay: payFlag 1 an e-coin
+     * top-up, 3 a game's payment. It is unpaid unless the test marks it paid.
+     */
+    public State.Order addOrder(String name, int payFlag, long fen, String subject) {
+        synchronized (state) {
+            State.Account a = account(name);
+            State.Order order = new State.Order(state.newOrderNum(), a.userId, a.appId, PayType.alipay_wap.getType(),
+                    payFlag, subject, fen, payFlag == 1 ? 0 : fen, "1", "", "");
+            state.orders.put(order.ordernum, order);
+            return order;
+        }
+    }
+
     public State.Order order(String ordernum) {
         synchronized (state) {
             return state.orders.get(ordernum);

@@ -167,6 +167,13 @@ public class PlatformServer {
         }
     }
 
+    /** For tests: an account that can sign in with this name and password. */
+    public State.Account addAccount(String name, String password) {
+        synchronized (state) {
+            return state.newAccount(name, password);
+        }
+    }
+
     /** The last SMS code made for this phone, or null. */
     public String lastSmsCode(String phone) {
         synchronized (state) {

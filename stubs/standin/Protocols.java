@@ -529,7 +529,7 @@ class Protocols {
         if (channel == null && payFlag != 2) {
             throw new Refusal(ErrorCodes.ERROR_PAY_CHANNEL, "支付渠道错误");
         }
-        String cids = v(p, "cids");
+        String cids = v(p, "cids").equals("0") ? "" : v(p, "cids"); // "0": no voucher chosen
         for (String cid : cids.isEmpty() ? new String[0] : cids.split(",")) {
             State.Voucher voucher = state.voucher(a, cid.trim());
             if (voucher == null || voucher.useFlag != 0) {

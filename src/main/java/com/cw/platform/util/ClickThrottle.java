@@ -17,7 +17,8 @@ public class ClickThrottle {
 
     public static synchronized boolean isFastClickWithin(long interval) {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime != 0 && now - lastClickTime < interval) {
+        // 0 ms apart is the same tap checked again (onClick, then the handler it calls)
+        if (lastClickTime != 0 && now - lastClickTime > 0 && now - lastClickTime < interval) {
             return true;
         }
         lastClickTime = now;

@@ -159,18 +159,18 @@ public class PlatformServer {
         }
     }
 
+    /** A test's own account: this user name signed up with this password (null: none set yet). */
+    public State.Account addAccount(String name, String password) {
+        synchronized (state) {
+            return state.newAccount(name, password);
+        }
+    }
+
     /** The account of this user name (or bound phone), or null. */
     public State.Account account(String name) {
         synchronized (state) {
             State.Account a = state.accountByName(name);
             return a != null ? a : state.accountByPhone(name);
-        }
-    }
-
-    /** For tests: an account that can sign in with this name and password. */
-    public State.Account addAccount(String name, String password) {
-        synchronized (state) {
-            return state.newAccount(name, password);
         }
     }
 

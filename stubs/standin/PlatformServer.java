@@ -255,7 +255,8 @@ public class PlatformServer {
         }
         for (String key : keys) {
             String plain = decrypt(coded, key);
-            if (plain.contains("protocol=") || plain.contains("|")) {
+            // a wrong key may still unpad; its bytes are no UTF-8 text
+            if ((plain.contains("protocol=") || plain.contains("|")) && plain.indexOf('\uFFFD') < 0) {
                 return key;
             }
         }

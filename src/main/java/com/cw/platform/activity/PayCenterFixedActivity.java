@@ -365,8 +365,8 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 * progress dialog.
 	 */
 	private void initPayTypeSelection() {
-		payTypeAdapter.setSelectedIndex(curPayPosition);
-		if (payTypeAdapter.getCount() != 0) {
+		if (payTypeAdapter != null && payTypeAdapter.getCount() != 0) {
+			payTypeAdapter.setSelectedIndex(curPayPosition);
 			curPayRecord = payTypeAdapter.getPayTypeRecord(curPayPosition);
 			switchPayView();
 			refreshPayViews();

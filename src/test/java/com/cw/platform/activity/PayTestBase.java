@@ -63,6 +63,7 @@ public abstract class PayTestBase {
         server.start(PlatformServer.portOf(RuntimeEnvironment.getApplication().getString(
                 RuntimeEnvironment.getApplication().getResources().getIdentifier("cw_server_url", "string",
                         RuntimeEnvironment.getApplication().getPackageName()))));
+        account = server.addAccount("player1", "secret1");
     }
 
     @After
@@ -70,9 +71,8 @@ public abstract class PayTestBase {
         server.stop();
     }
 
-    /** The game inits the SDK and the player logs in on the login screen as player1. */
+    /** The game inits the SDK and the player logs in on the login screen as player1 (account). */
     void logIn() throws Exception {
-        account = server.addAccount("player1", "secret1");
         game = Robolectric.buildActivity(Activity.class).setup().get();
         CwPlatform.getInstance().initSDK(game, APP_ID, SIGN_KEY, 1, "1", CwScreenOrientation.landscape,
                 code -> initCode = code);
@@ -127,14 +127,17 @@ public abstract class PayTestBase {
 
     /** Taps a button of the dialog showing now, by its id name. */
     void clickDialog(String name) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(dialog.getContext().getResources().getIdentifier(name, "id",
-                dialog.getContext().getPackageName())));
+        click(view(ShadowDialog.getLatestDialog(), name));
     }
 
     @SuppressWarnings("unchecked")
     <T extends View> T view(Activity a, String name) {
         return (T) a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+    }
+
+    @SuppressWarnings("unchecked")
+    <T extends View> T view(Dialog d, String name) {
+        return (T) d.findViewById(d.getContext().getResources().getIdentifier(name, "id", d.getContext().getPackageName()));
     }
 
     /** The link of the page a web view shows: fetched as the web view would, then tapped. */

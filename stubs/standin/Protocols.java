@@ -543,7 +543,7 @@ class Protocols {
 
         String cashier = base + "/cwsdk/page/cashier";
         String query = "ordernum=" + ordernum + "&bill=" + payFen;
-        String kind = channel == null || payFlag == 2 ? "ecoin" : channel.kind;
+        String kind = channel == null ? "ecoin" : channel.kind; // e-coin, or a channel's top-up of it
         String url = "";
         String parameter = "";
         if (kind.equals("web")) {

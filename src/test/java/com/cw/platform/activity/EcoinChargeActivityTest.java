@@ -1,24 +1,18 @@
 package com.cw.platform.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import com.cw.platform.model.PayType;
 import com.cw.platform.open.CwErrorCode;
 import com.unionpay.UPPayAssistEx;
-import com.unionpay.uppay.PayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
-
-import standin.State;
 
 /**
  * P13: the e-coin top-up screen, as the pay centre opens it when the balance falls short of the
@@ -40,16 +34,11 @@ public class EcoinChargeActivityTest extends PayTestBase {
         choose(topUp, "cw_onegame_ecoin_charge_pay_type_lv", PayType.union);
         click(view(topUp, "cw_onegame_ecoin_charge_net_charge_btn"));
 
-        ShadowActivity.IntentForResult[] cashier = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (cashier[0] = shadowOf(topUp).getNextStartedActivityForResult()) != null);
-        String tn = cashier[0].intent.getStringExtra("tn");
-        State.Order order = server.order(tn);
-        assertEquals(400, order.payFen);
-        assertEquals(600, order.gameFen);
-        UPPayAssistEx.markPaid(tn);
-        PayActivity union = Robolectric.buildActivity(PayActivity.class, cashier[0].intent).setup().get();
-        shadowOf(topUp).receiveResult(cashier[0].intent, shadowOf(union).getResultCode(),
-                shadowOf(union).getResultIntent());
+        payInUnionCashier(topUp, tn -> {
+            assertEquals(400, server.order(tn).payFen);
+            assertEquals(600, server.order(tn).gameFen);
+            UPPayAssistEx.markPaid(tn);
+        });
 
         PayDoneNewActivity done = start(PayDoneNewActivity.class);
         click(view(done, "cw_activity_pay_done_pay_again_btn"));

@@ -10,19 +10,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cw.platform.control.VoucherListDialog;
-
 import com.cw.platform.model.PayType;
 import com.cw.platform.open.CwErrorCode;
 import com.unionpay.UPPayAssistEx;
-import com.unionpay.uppay.PayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -75,14 +71,10 @@ public class PayCenterFixedActivityTest extends PayTestBase {
         choose(payCenter, "cw_onegame_pay_center_fixed_pay_type_lv", PayType.union);
         click(view(payCenter, "cw_onegame_pay_center_fixed_net_charge_btn"));
 
-        ShadowActivity.IntentForResult[] cashier = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (cashier[0] = shadowOf(payCenter).getNextStartedActivityForResult()) != null);
-        String tn = cashier[0].intent.getStringExtra("tn");
-        assertEquals(600, server.order(tn).payFen);
-        UPPayAssistEx.markPaid(tn);
-        PayActivity union = Robolectric.buildActivity(PayActivity.class, cashier[0].intent).setup().get();
-        shadowOf(payCenter).receiveResult(cashier[0].intent, shadowOf(union).getResultCode(),
-                shadowOf(union).getResultIntent());
+        payInUnionCashier(payCenter, tn -> {
+            assertEquals(600, server.order(tn).payFen);
+            UPPayAssistEx.markPaid(tn);
+        });
 
         PayDoneNewActivity done = start(PayDoneNewActivity.class);
         click(view(done, "cw_activity_pay_done_pay_again_btn"));

@@ -1,6 +1,5 @@
 package com.cw.platform.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,11 +16,13 @@ import com.cw.platform.model.PayType;
 import com.cw.platform.model.PayTypeRecord;
 import com.cw.platform.open.CwPlatform;
 import com.cw.platform.open.CwScreenOrientation;
+import com.unionpay.uppay.PayActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -51,13 +52,10 @@ public abstract class PayTestBase {
     Activity game;
     State.Account account;
     final List<Integer> payCodes = new ArrayList<Integer>();
-    /** Static: the SDK keeps the first init listener it is given, for the whole process. */
-    private static int initCode;
+    private int initCode;
 
     @Before
     public void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        initCode = 0;
         server = new PlatformServer();
         server.registerApp(APP_ID, SIGN_KEY);
         server.start(PlatformServer.portOf(RuntimeEnvironment.getApplication().getString(
@@ -78,6 +76,11 @@ public abstract class PayTestBase {
                 code -> initCode = code);
         waitFor(() -> initCode != 0);
         CwPlatform.getInstance().cwLoginView(game, (code, login) -> { });
+        signInOnTheLoginScreen();
+    }
+
+    /** From the SDK's first screen (register), over to the login screen, where player1 signs in. */
+    void signInOnTheLoginScreen() throws Exception {
         RegisterActivity register = start(RegisterActivity.class);
         click(view(register, "cw_onegame_register_switch_to_login_btn"));
         LoginActivity login = start(LoginActivity.class);
@@ -105,17 +108,34 @@ public abstract class PayTestBase {
         fail(type + " is not listed");
     }
 
-    /** Waits for the next screen started and runs it; it must be of this class. */
+    /** Waits for the next screen of this class to be started (others, e.g. notices, are passed by) and runs it. */
     <T extends Activity> T start(Class<T> type) throws Exception {
-        Intent intent = nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; next[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                next[0] = type.getName().equals(i.getComponent().getClassName()) ? i : null;
+            }
+            return next[0] != null;
+        });
+        return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
-    Intent nextStarted() throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
+    /**
+     * The UnionPay cashier this screen starts for its result runs (the stand-in answers at once,
+     * "success" if the test marked the order paid) and its answer goes back to the screen. The
+     * order number (tn) the cashier was given is handed to beforeCashier first.
+     */
+    void payInUnionCashier(Activity screen, java.util.function.Consumer<String> beforeCashier) throws Exception {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            for (ShadowActivity.IntentForResult i; next[0] == null && (i = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
+                next[0] = PayActivity.class.getName().equals(i.intent.getComponent().getClassName()) ? i : null;
+            }
+            return next[0] != null;
+        });
+        beforeCashier.accept(next[0].intent.getStringExtra("tn"));
+        PayActivity cashier = Robolectric.buildActivity(PayActivity.class, next[0].intent).setup().get();
+        shadowOf(screen).receiveResult(next[0].intent, shadowOf(cashier).getResultCode(), shadowOf(cashier).getResultIntent());
     }
 
     /** A tap, a moment after the last one. */

@@ -1,0 +1,55 @@
+package com.cw.platform.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.unionpay.UPPayAssistEx;
+import com.zenvivel.hgame.MainActivity;
+import com.zenvivel.hgame.sdk.plugin.HGameExposedJsApi;
+import com.zenvivel.hgame.third.PTHandler;
+import com.cw.platform.model.PayType;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A6: the game page's AppExt.exec("showPayView") opens this pay centre for the page's order, and
+ * the outcome reaches the page's hdJsConn.payCallback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GamePagePayTest extends PayTestBase {
+
+    @Test
+    public void pageOrderPaidThroughUnionPayAnswersPayCallbackWithSuccess() throws Exception {
+        server.registerApp(PTHandler.EWAN_H5_APPID, PTHandler.EWAN_H5_SIGNKEY);
+        MainActivity shell = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        signInOnTheLoginScreen();
+        waitFor(() -> shell.getWebView() != null);
+        WebView page = (WebView) shell.getWebView().getMainContentView().getChildAt(0);
+
+        ((HGameExposedJsApi) shadowOf(page).getJavascriptInterface("AppExt")).exec("showPayView",
+                new JSONObject().put("payData", new JSONObject().put("serverId", "1").put("customInfo", "page-order-1")
+                        .put("charge", 6).put("productTitle", "60 gems").toString()).toString());
+        PayCenterFixedActivity payCenter = start(PayCenterFixedActivity.class);
+        choose(payCenter, "cw_onegame_pay_center_fixed_pay_type_lv", PayType.union);
+        click(view(payCenter, "cw_onegame_pay_center_fixed_net_charge_btn"));
+
+        payInUnionCashier(payCenter, tn -> {
+            assertEquals("page-order-1", server.order(tn).customInfo);
+            UPPayAssistEx.markPaid(tn);
+        });
+        PayDoneNewActivity done = start(PayDoneNewActivity.class);
+        click(view(done, "cw_activity_pay_done_pay_again_btn"));
+
+        waitFor(() -> shadowOf(page).getLastLoadedUrl().startsWith("javascript:hdJsConn.payCallback("));
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("\"status\":\"SUCCESS\""));
+    }
+}

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.cw.platform.control.VoucherListDialog;
 import com.cw.platform.model.PayType;
 import com.cw.platform.open.CwErrorCode;
+import com.cw.platform.open.CwPlatform;
 import com.unionpay.UPPayAssistEx;
 
 import org.junit.Test;
@@ -188,5 +189,19 @@ public class PayCenterFixedActivityTest extends PayTestBase {
         PayCenterFixedActivity payCenter = openPayCenter(6, "order-none");
         waitFor(payCenter::isFinishing);
         assertEquals("获取支付列表失败,请重试...", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void payNeedingARealNameOpensThePayCentreOnceVerified() throws Exception {
+        server.app(APP_ID).payRealNameAuth = 1;
+        logIn();
+        CwPlatform.getInstance().enterPayCenterView(game, "1", "order-verify", 6, "60 gems", payCodes::add);
+        VerifyIDActivity verify = start(VerifyIDActivity.class);
+        this.<EditText>view(verify, "cw_onegame_verify_id_name_et").setText("张三");
+        this.<EditText>view(verify, "cw_onegame_verify_id_et").setText("11010119900307123X");
+        click(view(verify, "cw_onegame_verify_id_ok_btn"));
+
+        start(PayCenterFixedActivity.class);
+        assertEquals("11010119900307123X", account.idCard);
     }
 }

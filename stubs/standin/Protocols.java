@@ -529,7 +529,7 @@ class Protocols {
         if (channel == null && payFlag != 2) {
             throw new Refusal(ErrorCodes.ERROR_PAY_CHANNEL, "支付渠道错误");
         }
-        String cids = v(p, "cids");
+        String cids = v(p, "cids").equals("0") ? "" : v(p, "cids"); // "0": no voucher chosen
         for (String cid : cids.isEmpty() ? new String[0] : cids.split(",")) {
             State.Voucher voucher = state.voucher(a, cid.trim());
             if (voucher == null || voucher.useFlag != 0) {
@@ -543,7 +543,7 @@ class Protocols {
 
         String cashier = base + "/cwsdk/page/cashier";
         String query = "ordernum=" + ordernum + "&bill=" + payFen;
-        String kind = channel == null || payFlag == 2 ? "ecoin" : channel.kind;
+        String kind = channel == null ? "ecoin" : channel.kind; // e-coin, or a channel's top-up of it
         String url = "";
         String parameter = "";
         if (kind.equals("web")) {

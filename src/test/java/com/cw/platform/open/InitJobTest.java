@@ -93,11 +93,15 @@ public class InitJobTest {
         assertEquals(101, result.get());
         assertEquals(3, server.app(APP_ID).refusedSigns.stream().filter("400008"::equals).count());
         Dialog dialog = null;
-        for (int i = 0; i < 50 && !(dialog instanceof CustomExitDialog); i++) {
+        for (int i = 0; i < 50 && dialog == null; i++) {
             ShadowLooper.idleMainLooper();
-            dialog = ShadowDialog.getLatestDialog();
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown instanceof CustomExitDialog && shown.isShowing()) {
+                    dialog = shown;
+                }
+            }
             Thread.sleep(100);
         }
-        assertTrue("retry dialog, latest dialog: " + dialog, dialog instanceof CustomExitDialog && dialog.isShowing());
+        assertTrue("retry dialog shown: " + ShadowDialog.getShownDialogs(), dialog != null);
     }
 }

@@ -3,9 +3,7 @@ package com.zenvivel.hgame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,113 +11,71 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.cw.platform.activity.LoginActivity;
 import com.cw.platform.activity.RegisterActivity;
-import com.cw.platform.communicate.CwPlatformManager;
-import com.cw.platform.logic.ServerRequest;
-import com.cw.platform.logic.SessionDataCache;
-import com.cw.platform.open.CwErrorCode;
-import com.cw.platform.open.CwLogin;
-import com.cw.platform.parser.ResponseCallback;
-import com.cw.platform.respon.BaseResponse;
-import com.cw.platform.respon.ResponseLogin;
-import com.zenvivel.hgame.third.PTHandler;
+import com.cw.platform.open.SdkTestBase;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import standin.PlatformServer;
 
 /**
  * The start command (README, "Start"): starts the stand-in platform server, launches MainActivity
  * as the launcher launches it, and prints what each screen shows and the URL the game view loads.
  * Run with: mvn -B -q test -Dtest=Start
- * While the SDK's register screen cannot be used (issue #7), the start signs in for it as it does:
- * the SDK's register-and-login request, then its login listener with 110.
+ * On the SDK's screens it signs in as a user does: the register screen's link to the login screen,
+ * where player1 logs in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class Start {
+public class Start extends SdkTestBase {
 
     private int toasts;
 
     @Test
     public void start() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        String url = app.getString(app.getResources().getIdentifier("cw_server_url", "string", app.getPackageName()));
-        PlatformServer server = new PlatformServer();
-        server.registerApp(PTHandler.EWAN_H5_APPID, PTHandler.EWAN_H5_SIGNKEY);
-        server.start(PlatformServer.portOf(url));
-        System.out.println("stand-in platform server at " + url);
-        try {
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-            print(main);
-            long end = System.currentTimeMillis() + 60000;
-            while (main.getWebView() == null && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                printToasts();
-                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
-                    open(next);
-                    if (next.getComponent().getClassName().equals(RegisterActivity.class.getName())) {
-                        signIn(main);
-                    }
-                }
-                Thread.sleep(50);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("stand-in platform server at " + serverUrl);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        print(main);
+        waitFor(() -> {
             printToasts();
-            print(main);
-            if (main.getWebView() != null) {
-                WebView web = (WebView) main.getWebView().getMainContentView().getChildAt(0);
-                System.out.println("game view loads " + shadowOf(web).getLastLoadedUrl()
-                        + " (page bridges: window.AppExt, window.H5SdkListener)");
-            } else {
-                System.out.println("the game view did not load within a minute");
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
             }
-        } finally {
-            server.stop();
-        }
+            return main.getWebView() != null;
+        });
+        printToasts();
+        print(main);
+        WebView web = (WebView) main.getWebView().getMainContentView().getChildAt(0);
+        System.out.println("game view loads " + shadowOf(web).getLastLoadedUrl()
+                + " (page bridges: window.AppExt, window.H5SdkListener)");
     }
 
-    /** Opens the started screen and prints it; a screen that cannot be shown yet says why. */
+    /**
+     * Opens the started screen and prints it (a screen that cannot be shown yet says why); on the
+     * register screen the link to the login screen is pressed, on the login screen player1 logs in.
+     */
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
         String name = intent.getComponent().getClassName();
+        Activity screen;
         try {
-            Activity screen = Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup().get();
-            print(screen);
+            screen = Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup().get();
         } catch (Throwable t) {
             System.out.println("screen " + name + ": cannot be shown yet (" + t + ")");
+            return;
         }
-    }
-
-    private void signIn(Activity activity) throws Exception {
-        final BaseResponse[] answer = {null};
-        ServerRequest.loginByAccount(activity, "player1", "secret1", new ResponseCallback() {
-            @Override
-            public void onSuccess(BaseResponse response) {
-                answer[0] = response;
-            }
-
-            @Override
-            public void onFail(int errorCode, String msg) {
-                System.out.println("register failed: " + errorCode + " " + msg);
-            }
-        });
-        for (long end = System.currentTimeMillis() + 15000; answer[0] == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
+        if (screen instanceof LoginActivity) {
+            type(screen, "cw_onegame_login_account_et", "player1");
+            type(screen, "cw_onegame_login_password_et", "secret1");
         }
-        ResponseLogin session = SessionDataCache.getLogin(activity);
-        CwLogin login = new CwLogin();
-        login.setOpenId(session.getOpenid());
-        login.setToken(session.getToken());
-        login.setUsername(session.getUsername());
-        System.out.println("signed in for the register screen as " + login.getUsername());
-        CwPlatformManager.getInstance().getCachedLoginListener().callback(CwErrorCode.CW_LOGIN_SUCCESS, login);
+        print(screen);
+        if (screen instanceof RegisterActivity) {
+            press(screen, "cw_onegame_register_switch_to_login_btn");
+        } else if (screen instanceof LoginActivity) {
+            press(screen, "cw_onegame_login_btn");
+        }
     }
 
     private void printToasts() {

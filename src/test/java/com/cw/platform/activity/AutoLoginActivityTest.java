@@ -2,25 +2,22 @@ package com.cw.platform.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.widget.TextView;
-
 import com.cw.platform.logic.LoginHelper;
+import com.cw.platform.open.SdkTestBase;
 
 import org.junit.Test;
 
 /** P3: with a saved account, cwLoginView opens the auto-login screen, which logs in by itself. */
-public class AutoLoginActivityTest extends SignInTestBase {
+public class AutoLoginActivityTest extends SdkTestBase {
 
     @Test
     public void savedPasswordLogsInByItself() {
         server.addAccount("player05", "secret05");
         init();
         LoginHelper.saveAccount(game, "player05", "secret05", "");
-        Activity auto = loginView();
-        assertEquals(AutoLoginActivity.class, auto.getClass());
-        assertEquals("player05" + string("cw_onegame_tip_welcome_back"),
-                ((TextView) view(auto, "cw_auto_login_tv_account_name")).getText().toString());
+        loginView();
+        AutoLoginActivity auto = nextScreen(AutoLoginActivity.class);
+        assertEquals("player05" + string("cw_onegame_tip_welcome_back"), text(auto, "cw_auto_login_tv_account_name"));
         waitForLogin();
         assertEquals(110, loginCode);
         assertEquals("player05", login.getUsername());
@@ -32,7 +29,8 @@ public class AutoLoginActivityTest extends SignInTestBase {
         server.account("player06").phone = "13800000006";
         init();
         LoginHelper.saveAccount(game, "13800000006", "", token);
-        assertEquals(AutoLoginActivity.class, loginView().getClass());
+        loginView();
+        nextScreen(AutoLoginActivity.class);
         waitForLogin();
         assertEquals(110, loginCode);
         assertEquals("player06", login.getUsername());
@@ -43,8 +41,9 @@ public class AutoLoginActivityTest extends SignInTestBase {
         server.addAccount("player07", "secret07");
         init();
         LoginHelper.saveAccount(game, "player07", "changed7", "");
-        Activity auto = loginView();
-        nextScreen(auto, LoginActivity.class);
+        loginView();
+        nextScreen(AutoLoginActivity.class);
+        nextScreen(LoginActivity.class);
         assertEquals("帐号或密码错误", toast());
         assertEquals(0, loginCode);
     }

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.cw.platform.open.SdkTestBase;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** P6: a login whose reply asks to bind a phone opens the bind-phone screen before the game gets it. */
-public class BindPhoneNewActivityTest extends SignInTestBase {
+public class BindPhoneNewActivityTest extends SdkTestBase {
 
     @Test
     public void bindPhoneAfterLogin() {
         server.app("10001").bindPhoneTip = true;
         server.addAccount("player09", "secret09");
-        Activity bind = nextScreen(logIn("player09", "secret09"), BindPhoneNewActivity.class);
+        init();
+        loginView();
+        logIn("player09", "secret09");
+        Activity bind = nextScreen(BindPhoneNewActivity.class);
         assertEquals(0, loginCode);
 
         type(bind, "cw_onegame_bind_phone_et", "13800000009");

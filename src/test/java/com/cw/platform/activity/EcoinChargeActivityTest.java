@@ -2,28 +2,24 @@ package com.cw.platform.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import com.cw.platform.model.PayType;
+import com.cw.platform.open.SdkTestBase;
 import com.unionpay.UPPayAssistEx;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * P13: the e-coin top-up screen, as the pay centre opens it when the balance falls short of the
  * order, pays the shortfall through a pay channel.
  */
-@RunWith(RobolectricTestRunner.class)
-public class EcoinChargeActivityTest extends PayTestBase {
+public class EcoinChargeActivityTest extends SdkTestBase {
 
     @Test
     public void shortfallIsToppedUpThroughUnionPay() {
         account.ecoinFen = 200;
         payWith(PayType.epay, "order-top-up");
-        EcoinChargeActivity topUp = start(EcoinChargeActivity.class);
-        assertEquals("4", ((TextView) view(topUp, "cw_onegame_ecoin_charge_net_need_charge_tv")).getText().toString());
+        EcoinChargeActivity topUp = nextScreen(EcoinChargeActivity.class);
+        assertEquals("4", text(topUp, "cw_onegame_ecoin_charge_net_need_charge_tv"));
         choose(topUp, "cw_onegame_ecoin_charge_pay_type_lv", PayType.union);
         press(topUp, "cw_onegame_ecoin_charge_net_charge_btn");
 

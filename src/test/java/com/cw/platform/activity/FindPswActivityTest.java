@@ -8,15 +8,18 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.cw.platform.open.SdkTestBase;
+
 import org.junit.Test;
 
 /** P5: find the password by phone, from the login screen's link; the appeal page. */
-public class FindPswActivityTest extends SignInTestBase {
+public class FindPswActivityTest extends SdkTestBase {
 
     private Activity findPasswordScreen() {
-        Activity login = loginScreen();
-        press(login, "cw_onegame_forget_password_btn");
-        return nextScreen(login, FindPswActivity.class);
+        init();
+        loginView();
+        press(loginScreen(), "cw_onegame_forget_password_btn");
+        return nextScreen(FindPswActivity.class);
     }
 
     @Test
@@ -37,7 +40,7 @@ public class FindPswActivityTest extends SignInTestBase {
 
         type(find, "cw_onegame_change_password_new_confirm_et", "newpass08");
         press(find, "cw_onegame_change_password_btn");
-        Activity loginAgain = nextScreen(find, LoginActivity.class);
+        Activity loginAgain = nextScreen(LoginActivity.class);
         assertEquals(string("cw_tip_reset_pwd_success"), toast());
         assertEquals("newpass08", server.account("player08").password);
 
@@ -52,7 +55,7 @@ public class FindPswActivityTest extends SignInTestBase {
         Activity find = findPasswordScreen();
         press(find, "cw_onegame_find_password_other_way_btn");
         press(find, "cw_onegame_find_password_appeal_btn");
-        Activity appeal = nextScreen(find, AppealNewActivity.class);
+        Activity appeal = nextScreen(AppealNewActivity.class);
         String url = shadowOf((WebView) view(appeal, "cw_onegame_appeal_web_view")).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/cwsdk/page/appeal"));
     }

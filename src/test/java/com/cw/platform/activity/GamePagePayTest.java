@@ -4,53 +4,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import com.cw.platform.model.PayType;
+import com.cw.platform.open.SdkTestBase;
 import com.unionpay.UPPayAssistEx;
 import com.zenvivel.hgame.MainActivity;
 import com.zenvivel.hgame.sdk.plugin.HGameExposedJsApi;
-import com.zenvivel.hgame.third.PTHandler;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * A6: the game page's AppExt.exec("showPayView") opens this pay centre for the page's order, and
  * the outcome reaches the page's hdJsConn.payCallback.
  */
-@RunWith(RobolectricTestRunner.class)
-public class GamePagePayTest extends PayTestBase {
+public class GamePagePayTest extends SdkTestBase {
 
     @Test
     public void pageOrderPaidThroughUnionPayAnswersPayCallbackWithSuccess() throws Exception {
-        server.registerApp(PTHandler.EWAN_H5_APPID, PTHandler.EWAN_H5_SIGNKEY);
         MainActivity shell = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        press(start(RegisterActivity.class), "cw_onegame_register_switch_to_login_btn");
-        Activity login = start(LoginActivity.class);
-        type(login, "cw_onegame_login_account_et", "player1");
-        type(login, "cw_onegame_login_password_et", "secret1");
-        press(login, "cw_onegame_login_btn");
+        logIn("player1", "secret1");
         waitFor(() -> shell.getWebView() != null);
         WebView page = (WebView) shell.getWebView().getMainContentView().getChildAt(0);
 
         ((HGameExposedJsApi) shadowOf(page).getJavascriptInterface("AppExt")).exec("showPayView",
                 new JSONObject().put("payData", new JSONObject().put("serverId", "1").put("customInfo", "page-order-1")
                         .put("charge", 6).put("productTitle", "60 gems").toString()).toString());
-        PayCenterFixedActivity payCenter = start(PayCenterFixedActivity.class);
+        PayCenterFixedActivity payCenter = nextScreen(PayCenterFixedActivity.class);
         choose(payCenter, PAY_TYPES, PayType.union);
         press(payCenter, "cw_onegame_pay_center_fixed_net_charge_btn");
         payInUnionCashier(payCenter, tn -> {
             assertEquals("page-order-1", server.order(tn).customInfo);
             UPPayAssistEx.markPaid(tn);
         });
-        press(start(PayDoneNewActivity.class), "cw_activity_pay_done_pay_again_btn");
+        press(nextScreen(PayDoneNewActivity.class), "cw_activity_pay_done_pay_again_btn");
 
         waitFor(() -> shadowOf(page).getLastLoadedUrl().startsWith("javascript:hdJsConn.payCallback("));
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("\"status\":\"SUCCESS\""));

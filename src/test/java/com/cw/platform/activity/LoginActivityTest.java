@@ -6,19 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cw.platform.logic.LoginHelper;
+import com.cw.platform.open.SdkTestBase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** P2: the login screen, reached from the first screen cwLoginView opens. */
-public class LoginActivityTest extends SignInTestBase {
+public class LoginActivityTest extends SdkTestBase {
 
     @Test
     public void accountAndPasswordLogIn() {
         server.addAccount("player01", "secret01");
+        init();
+        loginView();
         Activity screen = loginScreen();
         type(screen, "cw_onegame_login_account_et", "player01");
         press(screen, "cw_onegame_login_btn");
@@ -40,6 +42,8 @@ public class LoginActivityTest extends SignInTestBase {
     @Test
     public void smsCodeLogIn() {
         server.addAccount("player02", "secret02").phone = "13800000002";
+        init();
+        loginView();
         Activity screen = loginScreen();
         press(screen, "cw_onegame_switch_to_sms_login_btn");
         type(screen, "cw_onegame_sms_login_phone_et", "13800000002");
@@ -64,19 +68,17 @@ public class LoginActivityTest extends SignInTestBase {
         init();
         LoginHelper.saveAccount(game, "player03", "secret03", "");
         LoginHelper.saveAccount(game, "player04", "secret04", "");
-        Activity auto = loginView();
-        assertEquals(AutoLoginActivity.class, auto.getClass());
-        press(auto, "cw_auto_login_btn_switch_account");
-        Activity screen = nextScreen(auto, LoginActivity.class);
+        loginView();
+        press(nextScreen(AutoLoginActivity.class), "cw_auto_login_btn_switch_account");
+        Activity screen = nextScreen(LoginActivity.class);
 
         press(screen, "cw_onegame_login_account_list_iv");
-        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(screen.getResources().getIdentifier(
-                        "cw_onegame_login_account_spinner_lv", "id", screen.getPackageName()));
+        ListView list = view(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                "cw_onegame_login_account_spinner_lv");
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("player03", list.getAdapter().getItem(1));
         shadowOf(list).performItemClick(1);
-        assertEquals("player03", ((TextView) view(screen, "cw_onegame_login_account_et")).getText().toString());
+        assertEquals("player03", text(screen, "cw_onegame_login_account_et"));
 
         press(screen, "cw_onegame_login_btn");
         waitForLogin();
@@ -84,12 +86,10 @@ public class LoginActivityTest extends SignInTestBase {
     }
 
     @Test
-    public void linksOpenRegisterAndFindPassword() {
-        Activity screen = loginScreen();
-        press(screen, "cw_onegame_switch_to_register_btn");
-        assertEquals(RegisterActivity.class, next(screen).getClass());
-        screen = loginScreen();
-        press(screen, "cw_onegame_forget_password_btn");
-        assertEquals(FindPswActivity.class, next(screen).getClass());
+    public void linkOpensRegister() {
+        init();
+        loginView();
+        press(loginScreen(), "cw_onegame_switch_to_register_btn");
+        nextScreen(RegisterActivity.class);
     }
 }

@@ -7,18 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
-import android.widget.TextView;
+
+import com.cw.platform.open.SdkTestBase;
 
 import org.junit.Test;
 
 /** P4: the register screen, the first one cwLoginView opens when no account is saved. */
-public class RegisterActivityTest extends SignInTestBase {
+public class RegisterActivityTest extends SdkTestBase {
 
     private Activity registerScreen() {
         init();
-        Activity register = loginView();
-        assertEquals(RegisterActivity.class, register.getClass());
-        return register;
+        loginView();
+        return nextScreen(RegisterActivity.class);
     }
 
     @Test
@@ -32,7 +32,7 @@ public class RegisterActivityTest extends SignInTestBase {
 
         press(register, "cw_onegame_register_normal_user_agreement_tv");
         press(register, "cw_onegame_register_normal_register_btn");
-        Activity bindPhone = nextScreen(register, BindPhoneNewActivity.class);
+        Activity bindPhone = nextScreen(BindPhoneNewActivity.class);
         assertEquals("secret01", server.account("newbie01").password);
 
         press(bindPhone, "cw_onegame_bind_phone_skip_btn");
@@ -51,8 +51,8 @@ public class RegisterActivityTest extends SignInTestBase {
         type(register, "cw_onegame_register_sms_code_et", server.lastSmsCode("13800000011"));
         press(register, "cw_onegame_register_sms_register_btn");
 
-        Activity setPsw = nextScreen(register, SetPswActivity.class);
-        assertEquals("13800000011", ((TextView) view(setPsw, "cw_onegame_set_psw_account_et")).getText().toString());
+        Activity setPsw = nextScreen(SetPswActivity.class);
+        assertEquals("13800000011", text(setPsw, "cw_onegame_set_psw_account_et"));
         type(setPsw, "cw_onegame_set_password_et", "secret11");
         press(setPsw, "cw_onegame_set_psw_submit_btn");
         assertEquals(string("cw_onegame_register_account_format_tip"), tip());
@@ -70,7 +70,7 @@ public class RegisterActivityTest extends SignInTestBase {
     public void userAgreementPage() {
         Activity register = registerScreen();
         press(register, "cw_onegame_register_sms_user_agreement_btn");
-        Activity page = nextScreen(register, CommonWebActivity.class);
+        Activity page = nextScreen(CommonWebActivity.class);
         String url = shadowOf((WebView) view(page, "cw_onegame_appeal_web_view")).getLastLoadedUrl();
         assertNotNull(url);
         assertTrue(url, url.endsWith("/cwsdk/page/agreement"));

@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import com.cw.platform.open.SdkTestBase;
+
 import org.junit.Test;
 
 /** P7: a login whose reply says the real name is needed opens the real-name screen first. */
-public class VerifyIDActivityTest extends SignInTestBase {
+public class VerifyIDActivityTest extends SdkTestBase {
 
     @Test
     public void realNameBeforeTheGameGetsTheLogin() {
         server.app("10001").realNameAuth = 0;
         server.addAccount("player10", "secret10");
+        init();
+        loginView();
         logIn("player10", "secret10");
-        Activity verify = nextScreen(game, VerifyIDActivity.class);
+        Activity verify = nextScreen(VerifyIDActivity.class);
         assertEquals(0, loginCode);
 
         type(verify, "cw_onegame_verify_id_et", "11010119900307123X");

@@ -1,46 +1,22 @@
 package com.cw.platform.logic;
 
-import static com.cw.platform.open.SdkJobs.APP_ID;
-import static com.cw.platform.open.SdkJobs.game;
-import static com.cw.platform.open.SdkJobs.initAndWait;
-import static com.cw.platform.open.SdkJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.os.Environment;
 
-import com.cw.platform.open.SdkJobs;
+import com.cw.platform.open.SdkTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
-import standin.PlatformServer;
 
 /**
  * The crash-log upload at init: crash logs the SDK left on the card (type 0) and network logs
  * (type 1, deleted once sent) go to the server as error reports (400006) after a successful init.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CrashLogJobTest {
-
-    private PlatformServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        SdkJobs.freshDevice();
-        server = SdkJobs.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class CrashLogJobTest extends SdkTestBase {
 
     @Test
     public void logsLeftOnTheCardAreReportedAfterInit() throws Exception {
@@ -50,8 +26,8 @@ public class CrashLogJobTest {
         write(network, "timeout /cwsdk/login");
         write(new File(card + "/changwan/crash/" + APP_ID + "/notes.txt"), "not a crash log");
 
-        assertEquals(200, initAndWait(game()).get());
-        until(() -> server.app(APP_ID).reports.contains("400006 1 timeout /cwsdk/login\r\n"));
+        init();
+        waitFor(() -> server.app(APP_ID).reports.contains("400006 1 timeout /cwsdk/login\r\n"));
         assertEquals(1, server.app(APP_ID).reports.stream().filter(r -> r.startsWith("400006 0 ")).count());
         assertEquals("400006 0 java.lang.NullPointerException\r\n", server.app(APP_ID).reports.stream()
                 .filter(r -> r.startsWith("400006 0 ")).findFirst().get());

@@ -1,16 +1,11 @@
 package com.cw.platform.open;
 
-import static com.cw.platform.open.SdkJobs.game;
-import static com.cw.platform.open.SdkJobs.initAndWait;
-import static com.cw.platform.open.SdkJobs.login;
-import static com.cw.platform.open.SdkJobs.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.NinePatchDrawable;
@@ -30,14 +25,9 @@ import com.cw.platform.activity.QueryVouchersActivity;
 import com.cw.platform.util.PrefsHelper;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import standin.PlatformServer;
 
 /**
  * Jobs P16 and H4, the float window: after login the SDK sends its icons from
@@ -45,36 +35,23 @@ import standin.PlatformServer;
  * opens the item panel, each item opens its screen, and a drag to the other edge is kept for the
  * next show.
  */
-@RunWith(RobolectricTestRunner.class)
-public class FloatJobTest {
-
-    private PlatformServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        SdkJobs.freshDevice();
-        server = SdkJobs.startServer();
-        server.addAccount("player1", "secret1");
-    }
+public class FloatJobTest extends SdkTestBase {
 
     @After
-    public void tearDown() {
+    public void recycleFloat() {
         CwPlatform.getInstance().cwRecycleFloat();
-        server.stop();
     }
 
     @Test
     public void floatWindowShowsTheSdksIconsOpensItsItemsAndKeepsItsPlace() throws Exception {
-        Activity game = game();
-        assertEquals(200, initAndWait(game).get());
-        assertEquals(110, login(game, "player1", "secret1"));
+        initAndLogIn();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the login screens are behind us
         }
 
         CwPlatform.getInstance().cwShowFloat(game, CwFloatPlace.left_top);
-        until(() -> SdkJobs.floatWindow() != null);
-        LinearLayout window = SdkJobs.floatWindow();
+        waitFor(() -> floatWindow() != null);
+        LinearLayout window = floatWindow();
         ImageView logo = (ImageView) window.getChildAt(0);
         // the default icon the SDK sent: cw_game_center_nor.png, blue
         assertEquals(0xFF1E88E5, ((BitmapDrawable) logo.getDrawable()).getBitmap().getPixel(
@@ -97,9 +74,9 @@ public class FloatJobTest {
             assertEquals(names[i], tabs[i], opened.getStringExtra("intent_active"));
             assertTrue("collapsed again", window.getChildAt(0) instanceof ImageView);
         }
-        until(() -> server.app(SdkJobs.APP_ID).reports.contains("400003 16 "));
-        assertTrue(server.app(SdkJobs.APP_ID).reports.toString(),
-                server.app(SdkJobs.APP_ID).reports.stream().anyMatch(r -> r.startsWith("400002")));
+        waitFor(() -> server.app(APP_ID).reports.contains("400003 16 "));
+        assertTrue(server.app(APP_ID).reports.toString(),
+                server.app(APP_ID).reports.stream().anyMatch(r -> r.startsWith("400002")));
 
         // dragged to the right edge, hidden (the place is kept), recycled, shown again
         drag(window, 5, 5, 300, 120);
@@ -108,19 +85,14 @@ public class FloatJobTest {
         assertEquals(String.valueOf(width), PrefsHelper.getInstance(game).getString("float_place_x"));
         CwPlatform.getInstance().cwRecycleFloat();
         ShadowLooper.idleMainLooper();
-        assertNull(SdkJobs.floatWindow());
+        assertNull(floatWindow());
 
         CwPlatform.getInstance().cwShowFloat(game, CwFloatPlace.left_top);
-        until(() -> SdkJobs.floatWindow() != null);
-        window = SdkJobs.floatWindow();
+        waitFor(() -> floatWindow() != null);
+        window = floatWindow();
         assertEquals(width, ((WindowManager.LayoutParams) window.getLayoutParams()).x);
         tap(window, 5, 5);
         assertNotNull("the right-hand panel", window.getChildAt(0).findViewById(id("ewan_layout_suspension_right_item1")));
-    }
-
-    private static int id(String name) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id",
-                RuntimeEnvironment.getApplication().getPackageName());
     }
 
     private static void tap(View v, float x, float y) {

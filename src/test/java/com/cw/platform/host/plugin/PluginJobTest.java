@@ -1,21 +1,12 @@
 package com.cw.platform.host.plugin;
 
-import static com.cw.platform.open.SdkJobs.APP_ID;
-import static com.cw.platform.open.SdkJobs.game;
-import static com.cw.platform.open.SdkJobs.init;
-import static com.cw.platform.open.SdkJobs.initAndWait;
-import static com.cw.platform.open.SdkJobs.nextScreen;
-import static com.cw.platform.open.SdkJobs.tap;
-import static com.cw.platform.open.SdkJobs.type;
-import static com.cw.platform.open.SdkJobs.until;
-import static com.cw.platform.open.SdkJobs.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -26,34 +17,24 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.cw.platform.activity.HubActivity;
-import com.cw.platform.activity.LoginActivity;
 import com.cw.platform.activity.MessageDialogActivity;
 import com.cw.platform.activity.NoticeActivity;
-import com.cw.platform.activity.RegisterActivity;
 import com.cw.platform.host.activity.PluginCommunicateService;
-import com.cw.platform.open.CwExitDialogListener;
 import com.cw.platform.open.CwFloatPlace;
-import com.cw.platform.open.CwLogin;
-import com.cw.platform.open.CwLoginListener;
 import com.cw.platform.open.CwPlatform;
-import com.cw.platform.open.SdkJobs;
+import com.cw.platform.open.SdkTestBase;
 import com.cw.platform.util.PrefsHelper;
 import com.morgoo.droidplugin.pm.PluginManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-
-import standin.PlatformServer;
 
 /**
  * Jobs P18 (plug-in self-update) and H1-H3, H5: the SDK's update check (400001) downloads the
@@ -65,24 +46,15 @@ import standin.PlatformServer;
  * update that fails twice is rolled back to the last plug-in file),
  * and the plug-in's maintenance notice ends the host app.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PluginJobTest {
+public class PluginJobTest extends SdkTestBase {
 
     private static final String PLUGIN = "com.cw.platform.ewan";
 
-    private PlatformServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        SdkJobs.freshDevice();
-        server = SdkJobs.startServer();
+    public void offerThePlugin() {
         server.app(APP_ID).pluginCid = 200;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -92,71 +64,47 @@ public class PluginJobTest {
         pluginCanBeStarted();
         server.app(APP_ID).pluginCid = 300;
 
-        SdkJobs.newProcess();
-        Activity game = game();
-        AtomicInteger result = init(game);
+        newProcess();
+        AtomicInteger result = startInit();
         nextScreen(HubActivity.class);
-        until(() -> result.get() != -1);
+        waitFor(() -> result.get() != -1);
         assertEquals(200, result.get());
         assertFalse(HostCore.getInstance().isUsingSdk());
         assertEquals(200, PluginManager.getInstance().getPackageInfo(PLUGIN, 0).versionCode);
 
-        final AtomicReference<String> exit = new AtomicReference<String>();
-        CwPlatform.getInstance().cwExitDialog(game, new CwExitDialogListener() {
-            @Override
-            public void exitByEwanDialog() {
-                exit.set("ewan");
-            }
-
-            @Override
-            public void exitByCpDialog() {
-                exit.set("cp");
-            }
-        });
+        AtomicReference<String> exit = exitDialog();
         nextScreen(HubActivity.class);
-        until(() -> exit.get() != null);
+        waitFor(() -> exit.get() != null);
         assertEquals("cp", exit.get());
 
         // the running plug-in's own update check fetched version 300 for the next start
-        until(() -> PrefsHelper.getInstance(app).getString("PluginUpdateInfo").startsWith("VersionCode=300;"));
-        SdkJobs.newProcess();
-        AtomicInteger updated = init(game());
+        waitFor(() -> PrefsHelper.getInstance(app).getString("PluginUpdateInfo").startsWith("VersionCode=300;"));
+        newProcess();
+        AtomicInteger updated = startInit();
         nextScreen(HubActivity.class);
-        until(() -> updated.get() == 200);
+        waitFor(() -> updated.get() == 200);
         assertEquals(300, PluginManager.getInstance().getPackageInfo(PLUGIN, 0).versionCode);
     }
 
     @Test
     public void afterLoginInThePluginTheHostShowsTheFloatWithTheIconsItSent() throws Exception {
-        server.addAccount("player4", "secret4");
         downloadPluginUpdate();
         pluginCanBeStarted();
 
-        SdkJobs.newProcess();
-        Activity game = game();
-        AtomicInteger result = init(game);
+        newProcess();
+        AtomicInteger result = startInit();
         nextScreen(HubActivity.class);
-        until(() -> result.get() == 200);
+        waitFor(() -> result.get() == 200);
 
-        final AtomicInteger login = new AtomicInteger(-1);
-        CwPlatform.getInstance().cwLoginView(game, new CwLoginListener() {
-            @Override
-            public void callback(int code, CwLogin data) {
-                login.set(code);
-            }
-        });
+        loginView();
         nextScreen(HubActivity.class);
-        tap(view(nextScreen(RegisterActivity.class), "cw_onegame_register_switch_to_login_btn"));
-        Activity loginScreen = nextScreen(LoginActivity.class);
-        type(loginScreen, "cw_onegame_login_account_et", "player4");
-        type(loginScreen, "cw_onegame_login_password_et", "secret4");
-        tap(view(loginScreen, "cw_onegame_login_btn"));
-        until(() -> login.get() == 110);
+        logIn("player1", "secret1");
+        waitFor(() -> loginCode == 110);
 
         // the icons come over the AIDL service; the plug-in says the float may show
         CwPlatform.getInstance().cwShowFloat(game, CwFloatPlace.left_mid);
-        until(() -> SdkJobs.floatWindow() != null);
-        ImageView logo = (ImageView) SdkJobs.floatWindow().getChildAt(0);
+        waitFor(() -> floatWindow() != null);
+        ImageView logo = (ImageView) floatWindow().getChildAt(0);
         Bitmap icon = ((BitmapDrawable) logo.getDrawable()).getBitmap();
         assertEquals(0xFF1E88E5, icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
         CwPlatform.getInstance().cwRecycleFloat();
@@ -167,8 +115,10 @@ public class PluginJobTest {
         downloadPluginUpdate();
         int[] expected = {112, 112, 200};
         for (int code : expected) {
-            SdkJobs.newProcess();
-            assertEquals(code, initAndWait(game()).get());
+            newProcess();
+            AtomicInteger result = startInit();
+            waitFor(() -> result.get() != -1);
+            assertEquals(code, result.get());
         }
         assertTrue(HostCore.getInstance().isUsingSdk());
         assertNull(PluginManager.getInstance().getPackageInfo(PLUGIN, 0));
@@ -179,21 +129,21 @@ public class PluginJobTest {
         downloadPluginUpdate();
         pluginCanBeStarted();
         server.app(APP_ID).pluginCid = 300;
-        SdkJobs.newProcess();
-        AtomicInteger result = init(game());
+        newProcess();
+        AtomicInteger result = startInit();
         nextScreen(HubActivity.class);
-        until(() -> result.get() == 200 && PrefsHelper.getInstance(app).getString("PluginUpdateInfo").startsWith("VersionCode=300;"));
+        waitFor(() -> result.get() == 200 && PrefsHelper.getInstance(app).getString("PluginUpdateInfo").startsWith("VersionCode=300;"));
         File update = damage(new File(PrefsHelper.getInstance(app).getString("PluginUpdateInfo").split("ApkPath=")[1]));
 
         for (int start = 1; start <= 2; start++) {
-            SdkJobs.newProcess();
-            assertEquals(200, initAndWait(game()).get());
+            newProcess();
+            init();
             assertTrue("start " + start + " on the SDK", HostCore.getInstance().isUsingSdk());
         }
-        SdkJobs.newProcess();
-        AtomicInteger rolledBack = init(game());
+        newProcess();
+        AtomicInteger rolledBack = startInit();
         nextScreen(HubActivity.class);
-        until(() -> rolledBack.get() == 200);
+        waitFor(() -> rolledBack.get() == 200);
         assertEquals(200, PluginManager.getInstance().getPackageInfo(PLUGIN, 0).versionCode);
         assertFalse(update.exists());
     }
@@ -202,11 +152,11 @@ public class PluginJobTest {
     public void damagedPluginIsNotInstalledAndItsErrorIsReportedAfterInit() throws Exception {
         damage(downloadPluginUpdate());
 
-        SdkJobs.newProcess();
-        assertEquals(200, initAndWait(game()).get());
+        newProcess();
+        init();
         assertTrue(HostCore.getInstance().isUsingSdk());
         assertNull(PluginManager.getInstance().getPackageInfo(PLUGIN, 0));
-        until(() -> server.app(APP_ID).reports.stream().anyMatch(r -> r.startsWith("400006 0 ") && r.contains("插件安装失败")));
+        waitFor(() -> server.app(APP_ID).reports.stream().anyMatch(r -> r.startsWith("400006 0 ") && r.contains("插件安装失败")));
     }
 
     @Test
@@ -215,15 +165,12 @@ public class PluginJobTest {
         pluginCanBeStarted();
         server.app(APP_ID).noticeMode = 3;
 
-        SdkJobs.newProcess();
-        Activity game = game();
-        init(game);
+        newProcess();
+        startInit();
         nextScreen(HubActivity.class);
         nextScreen(NoticeActivity.class);
-        MessageDialogActivity page = nextScreen(MessageDialogActivity.class);
-        View close = page.findViewById(page.getResources().getIdentifier("cw_onegame_message_dialog_close_btn", "id",
-                page.getPackageName()));
-        assertTrue("the app ends", SdkJobs.endsTheGame(close::performClick));
+        View close = view(nextScreen(MessageDialogActivity.class), "cw_onegame_message_dialog_close_btn");
+        assertNotNull("the app ends", exitStatus(close::performClick));
         assertEquals(Intent.CATEGORY_HOME, shadowOf(app).getNextStartedActivity().getCategories().iterator().next());
         assertTrue(game.isFinishing());
     }
@@ -233,8 +180,8 @@ public class PluginJobTest {
      * server offers and hands its place to the host for the next start. Answers the file.
      */
     private File downloadPluginUpdate() throws Exception {
-        assertEquals(200, initAndWait(game()).get());
-        until(() -> PrefsHelper.getInstance(app).getString("PluginUpdateInfo").startsWith("VersionCode=200;"));
+        init();
+        waitFor(() -> PrefsHelper.getInstance(app).getString("PluginUpdateInfo").startsWith("VersionCode=200;"));
         server.app(APP_ID).pluginCid = 0;
         File file = new File(PrefsHelper.getInstance(app).getString("PluginUpdateInfo").split("ApkPath=")[1]);
         assertTrue(file.getPath(), file.isFile());

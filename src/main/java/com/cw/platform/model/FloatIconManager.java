@@ -180,13 +180,13 @@ public class FloatIconManager {
         initFloatItems(context);
 
         // needMark 是否需要红点
-        itemList.clear();
         // The stored list is emptied first and written back at the end, so getItems only restores
         // the current build.
         PrefsHelper.getPrefs(context).putString("float_item_list", "");
         if (itemList == null) {
             itemList = new ArrayList<FloatItem>();
         }
+        itemList.clear();
         // List order sets the positions returned by getItemIndex and sent by getFloatImages.
         // Voucher appears only when the vouchers flag is set.
         itemList.add(getItem(context, ItemType.Account));

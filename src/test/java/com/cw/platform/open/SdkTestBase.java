@@ -7,12 +7,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
+import android.os.IBinder;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.LinearLayout;
@@ -24,10 +28,12 @@ import android.widget.TextView;
 import com.cw.platform.activity.AccountCenterActivity;
 import com.cw.platform.activity.AutoLoginActivity;
 import com.cw.platform.activity.EwanPlatformActivity;
+import com.cw.platform.activity.HubActivity;
 import com.cw.platform.activity.LoginActivity;
 import com.cw.platform.activity.PayCenterFixedActivity;
 import com.cw.platform.activity.PayDoneNewActivity;
 import com.cw.platform.activity.RegisterActivity;
+import com.cw.platform.host.activity.PluginCommunicateService;
 import com.cw.platform.host.plugin2.PluginHost;
 import com.cw.platform.logic.PluginPathUtil;
 import com.cw.platform.logic.SessionDataCache;
@@ -92,6 +98,8 @@ public abstract class SdkTestBase {
     protected static final String APP_ID = "10001";
     protected static final String SIGN_KEY = "signkey";
     protected static final String PAY_TYPES = "cw_onegame_pay_center_fixed_pay_type_lv";
+    /** The SDK's plug-in package. */
+    protected static final String PLUGIN = "com.cw.platform.ewan";
 
     private static final String[] SINGLETONS = {
             "com.cw.platform.communicate.CwPlatformManager", "com.cw.platform.communicate.HostSdkBridge",
@@ -274,6 +282,47 @@ public abstract class SdkTestBase {
         autoLoginView(name, password);
         waitFor(() -> server.account(name).sessionId != null && !server.account(name).sessionId.equals(before));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the auto-login screen shows for 3 s
+    }
+
+    // ---- the SDK as a plug-in ----
+
+    /**
+     * The server offers the plug-in (version 200); the first start runs the SDK in-process, and its
+     * plug-in update check downloads it and hands its place to the host for the next start. Answers
+     * the file.
+     */
+    protected File downloadPluginUpdate() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        server.app(APP_ID).pluginCid = 200;
+        init();
+        waitFor(() -> PrefsHelper.getInstance(app).getString("PluginUpdateInfo").startsWith("VersionCode=200;"));
+        server.app(APP_ID).pluginCid = 0;
+        File file = new File(PrefsHelper.getInstance(app).getString("PluginUpdateInfo").split("ApkPath=")[1]);
+        assertTrue(file.getPath(), file.isFile());
+        return file;
+    }
+
+    /** The binder the host's communicate service gives a plug-in that binds to it. */
+    protected static IBinder hostService() {
+        return Robolectric.setupService(PluginCommunicateService.class).onBind(new Intent());
+    }
+
+    /**
+     * What DroidPlugin and Android do for a plug-in installed in the framework: its launcher (the
+     * SDK's HubActivity) resolves by the plug-in's package, and the host's communicate service (this
+     * binder) binds to the plug-in's bind call.
+     */
+    protected static void pluginCanBeStarted(IBinder host) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName hub = new ComponentName(PLUGIN, HubActivity.class.getName());
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(hub);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(hub, launcher);
+
+        Intent bind = new Intent(PluginCommunicateService.class.getName()).setPackage(app.getPackageName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, PluginCommunicateService.class), host);
     }
 
     // ---- waiting and the screens ----

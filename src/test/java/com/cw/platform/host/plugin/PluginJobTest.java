@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -19,16 +17,13 @@ import android.widget.ImageView;
 import com.cw.platform.activity.HubActivity;
 import com.cw.platform.activity.MessageDialogActivity;
 import com.cw.platform.activity.NoticeActivity;
-import com.cw.platform.host.activity.PluginCommunicateService;
 import com.cw.platform.open.CwFloatPlace;
 import com.cw.platform.open.CwPlatform;
 import com.cw.platform.open.SdkTestBase;
 import com.cw.platform.util.PrefsHelper;
 import com.morgoo.droidplugin.pm.PluginManager;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -48,20 +43,13 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class PluginJobTest extends SdkTestBase {
 
-    private static final String PLUGIN = "com.cw.platform.ewan";
-
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void offerThePlugin() {
-        server.app(APP_ID).pluginCid = 200;
-    }
 
     @Test
     public void downloadedPluginIsInstalledOnTheNextStartAnswersThroughTheHostAndUpdatesItself() throws Exception {
         assertEquals(app.getPackageName() + ".droidplugin_stub", PluginManager.STUB_AUTHORITY_NAME);
         downloadPluginUpdate();
-        pluginCanBeStarted();
+        pluginCanBeStarted(hostService());
         server.app(APP_ID).pluginCid = 300;
 
         newProcess();
@@ -89,7 +77,7 @@ public class PluginJobTest extends SdkTestBase {
     @Test
     public void afterLoginInThePluginTheHostShowsTheFloatWithTheIconsItSent() throws Exception {
         downloadPluginUpdate();
-        pluginCanBeStarted();
+        pluginCanBeStarted(hostService());
 
         newProcess();
         AtomicInteger result = startInit();
@@ -127,7 +115,7 @@ public class PluginJobTest extends SdkTestBase {
     @Test
     public void updateThatFailsToInstallTwiceIsRolledBackToTheLastPlugin() throws Exception {
         downloadPluginUpdate();
-        pluginCanBeStarted();
+        pluginCanBeStarted(hostService());
         server.app(APP_ID).pluginCid = 300;
         newProcess();
         AtomicInteger result = startInit();
@@ -162,7 +150,7 @@ public class PluginJobTest extends SdkTestBase {
     @Test
     public void maintenanceNoticeInThePluginEndsTheHostApp() throws Exception {
         downloadPluginUpdate();
-        pluginCanBeStarted();
+        pluginCanBeStarted(hostService());
         server.app(APP_ID).noticeMode = 3;
 
         newProcess();
@@ -175,41 +163,10 @@ public class PluginJobTest extends SdkTestBase {
         assertTrue(game.isFinishing());
     }
 
-    /**
-     * The first start runs the SDK in-process; its plug-in update check downloads the plug-in the
-     * server offers and hands its place to the host for the next start. Answers the file.
-     */
-    private File downloadPluginUpdate() throws Exception {
-        init();
-        waitFor(() -> PrefsHelper.getInstance(app).getString("PluginUpdateInfo").startsWith("VersionCode=200;"));
-        server.app(APP_ID).pluginCid = 0;
-        File file = new File(PrefsHelper.getInstance(app).getString("PluginUpdateInfo").split("ApkPath=")[1]);
-        assertTrue(file.getPath(), file.isFile());
-        return file;
-    }
-
     private static File damage(File apk) throws Exception {
         FileOutputStream out = new FileOutputStream(apk);
         out.write("not an apk".getBytes("UTF-8"));
         out.close();
         return apk;
-    }
-
-    /**
-     * What DroidPlugin and Android do for a plug-in installed in the framework: its launcher (the
-     * SDK's HubActivity) resolves by the plug-in's package, and the host's communicate service binds
-     * to the plug-in's bind call.
-     */
-    private void pluginCanBeStarted() {
-        ComponentName hub = new ComponentName(PLUGIN, HubActivity.class.getName());
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(hub);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(hub, launcher);
-
-        Intent bind = new Intent(PluginCommunicateService.class.getName()).setPackage(app.getPackageName());
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app, PluginCommunicateService.class),
-                Robolectric.setupService(PluginCommunicateService.class).onBind(bind));
     }
 }

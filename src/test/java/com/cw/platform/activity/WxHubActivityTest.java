@@ -34,14 +34,7 @@ public class WxHubActivityTest extends SdkTestBase {
     public void wechatInThePluginUnderAnOlderHostPaysInPortraitAndReportsCancel() throws Exception {
         downloadPluginUpdate();
         pluginCanBeStarted(olderHost());
-        newProcess();
-        AtomicInteger result = startInit();
-        nextScreen(HubActivity.class);
-        waitFor(() -> result.get() == 200);
-        loginView();
-        nextScreen(HubActivity.class);
-        logIn("player1", "secret1");
-        waitFor(() -> loginCode == 110);
+        initAndLogInThroughThePlugin();
 
         RuntimeEnvironment.setQualifiers("+land");
         CwPlatform.getInstance().enterPayCenterView(game, "1", "order-hub", 6, "60 gems", payCodes::add);

@@ -246,6 +246,18 @@ public abstract class SdkTestBase {
         assertEquals(110, loginCode);
     }
 
+    /** In a new process whose SDK runs as the plug-in: init and login each go through HubActivity; player1 logs in. */
+    protected void initAndLogInThroughThePlugin() throws Exception {
+        newProcess();
+        AtomicInteger result = startInit();
+        nextScreen(HubActivity.class);
+        waitFor(() -> result.get() == 200);
+        loginView();
+        nextScreen(HubActivity.class);
+        logIn("player1", "secret1");
+        waitFor(() -> loginCode == 110);
+    }
+
     /** cwExitDialog as a game calls it; whose exit dialog shows ("ewan" the SDK's, "cp" the game's) lands in the holder. */
     protected AtomicReference<String> exitDialog() {
         final AtomicReference<String> exit = new AtomicReference<String>();

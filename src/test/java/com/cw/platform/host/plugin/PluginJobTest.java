@@ -79,15 +79,7 @@ public class PluginJobTest extends SdkTestBase {
         downloadPluginUpdate();
         pluginCanBeStarted(hostService());
 
-        newProcess();
-        AtomicInteger result = startInit();
-        nextScreen(HubActivity.class);
-        waitFor(() -> result.get() == 200);
-
-        loginView();
-        nextScreen(HubActivity.class);
-        logIn("player1", "secret1");
-        waitFor(() -> loginCode == 110);
+        initAndLogInThroughThePlugin();
 
         // the icons come over the AIDL service; the plug-in says the float may show
         CwPlatform.getInstance().cwShowFloat(game, CwFloatPlace.left_mid);

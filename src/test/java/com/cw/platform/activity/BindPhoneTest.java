@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 
 import com.cw.platform.open.SdkTestBase;
-import com.cw.platform.util.PrefsHelper;
 
 import org.junit.Test;
 
@@ -27,7 +26,7 @@ public class BindPhoneTest extends SdkTestBase {
         press(centre, "cw_onegame_user_center_bind_btn");
         PlBindPhoneNewActivity bind = nextScreen(PlBindPhoneNewActivity.class);
         type(bind, "cw_onegame_platform_bind_phone_phone_et", PHONE);
-        String code = smsCode(bind, "cw_onegame_platform_bind_phone_get_code_btn");
+        String code = smsCode(bind, "cw_onegame_platform_bind_phone_get_code_btn", "phone_bind_code", PHONE);
         type(bind, "cw_onegame_platform_bind_phone_code_et", "000000".equals(code) ? "111111" : "000000");
         press(bind, "cw_onegame_platform_bind_phone_btn");
         assertEquals("验证码错误", tip());
@@ -40,7 +39,7 @@ public class BindPhoneTest extends SdkTestBase {
         press(bound, "cw_onegame_platform_bind_phone_unbind_btn");
         pressInDialog("cw_onegame_custom_dialog_left_btn"); // go on unbinding
         UnbindActivity unbind = nextScreen(UnbindActivity.class);
-        String unbindCode = smsCode(unbind, "cw_onegame_platform_unbind_get_code_btn");
+        String unbindCode = smsCode(unbind, "cw_onegame_platform_unbind_get_code_btn", "phone_bind_code", PHONE);
         type(unbind, "cw_onegame_platform_unbind_code_et", unbindCode + "1");
         press(unbind, "cw_onegame_platform_unbind_btn");
         assertEquals("验证码错误", tip());
@@ -48,12 +47,5 @@ public class BindPhoneTest extends SdkTestBase {
         press(unbind, "cw_onegame_platform_unbind_btn");
         nextScreen(UnbindSuccessActivity.class);
         assertNull(account.phone);
-    }
-
-    /** Asks for a code by SMS and reads it off the phone, once the screen has it too. */
-    private String smsCode(Activity screen, String getCodeButton) {
-        press(screen, getCodeButton);
-        waitFor(() -> !PrefsHelper.getInstance(screen).getString("phone_bind_code").isEmpty());
-        return server.lastSmsCode(PHONE);
     }
 }

@@ -58,7 +58,7 @@ public class ChangePasswordTest extends SdkTestBase {
         PlChangePswActivity screen = passwordScreen();
         press(screen, "cw_onegame_platform_change_pay_password_btn");
         press(screen, "cw_onegame_change_pay_password_enable_btn");
-        type(screen, "cw_onegame_enabling_pay_password_code_et", smsCode(screen, "cw_onegame_enabling_pay_password_get_code_btn"));
+        type(screen, "cw_onegame_enabling_pay_password_code_et", smsCode(screen, "cw_onegame_enabling_pay_password_get_code_btn", "phone_paypwd_code", PHONE));
         type(screen, "cw_onegame_enabling_pay_password_input_psw_et", "pay123");
         type(screen, "cw_onegame_enabling_pay_password_confirm_et", "pay124");
         press(screen, "cw_onegame_enabling_pay_password_enable_btn");
@@ -76,7 +76,7 @@ public class ChangePasswordTest extends SdkTestBase {
 
         press(change, "cw_onegame_change_pay_password_enabled_forget_btn");
         FindPayPswActivity find = nextScreen(FindPayPswActivity.class);
-        String code = smsCode(find, "cw_onegame_find_pay_password_get_code_btn");
+        String code = smsCode(find, "cw_onegame_find_pay_password_get_code_btn", "phone_paypwd_code", PHONE);
         type(find, "cw_onegame_find_pay_password_code_et", "000000".equals(code) ? "111111" : "000000");
         press(find, "cw_onegame_find_pay_password_next_step_btn");
         assertEquals("验证码错误", tip());
@@ -91,11 +91,11 @@ public class ChangePasswordTest extends SdkTestBase {
         PlChangePswActivity off = passwordScreen();
         press(off, "cw_onegame_platform_change_pay_password_btn");
         press(off, "cw_onegame_change_pay_password_enabled_disable_btn");
-        type(off, "cw_onegame_disabling_pay_password_code_et", smsCode(off, "cw_onegame_disabling_pay_password_get_code_btn"));
+        type(off, "cw_onegame_disabling_pay_password_code_et", smsCode(off, "cw_onegame_disabling_pay_password_get_code_btn", "phone_paypwd_code", PHONE));
         type(off, "cw_onegame_disabling_pay_password_input_psw_et", "pay000"); // not the pay password
         press(off, "cw_onegame_disabling_pay_password_ok_btn");
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        type(off, "cw_onegame_disabling_pay_password_code_et", smsCode(off, "cw_onegame_disabling_pay_password_get_code_btn"));
+        type(off, "cw_onegame_disabling_pay_password_code_et", smsCode(off, "cw_onegame_disabling_pay_password_get_code_btn", "phone_paypwd_code", PHONE));
         type(off, "cw_onegame_disabling_pay_password_input_psw_et", "pay789");
         press(off, "cw_onegame_disabling_pay_password_ok_btn");
         waitFor(() -> account.payPassword == null);
@@ -106,13 +106,5 @@ public class ChangePasswordTest extends SdkTestBase {
         type(screen, "cw_onegame_change_pay_password_enabled_new_et", password);
         type(screen, "cw_onegame_change_pay_password_enabled_confirm_et", password);
         press(screen, "cw_onegame_change_pay_password_enabled_change_btn");
-    }
-
-    /** Asks for a code by SMS and reads it off the phone, once the screen has it too. */
-    private String smsCode(Activity screen, String getCodeButton) {
-        PrefsHelper.getInstance(screen).putString("phone_paypwd_code", "");
-        press(screen, getCodeButton);
-        waitFor(() -> !PrefsHelper.getInstance(screen).getString("phone_paypwd_code").isEmpty());
-        return server.lastSmsCode(PHONE);
     }
 }

@@ -436,6 +436,18 @@ public abstract class SdkTestBase {
         return app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName()));
     }
 
+    /**
+     * Asks for a code by SMS on a screen and reads it off the phone, once the screen has handled the
+     * answer: the code kept under codeKey (emptied first) and the get-code button counting down.
+     */
+    protected String smsCode(Activity screen, String getCodeButton, String codeKey, String phone) {
+        PrefsHelper.getInstance(screen).putString(codeKey, "");
+        press(screen, getCodeButton);
+        waitFor(() -> !PrefsHelper.getInstance(screen).getString(codeKey).isEmpty()
+                && !view(screen, getCodeButton).isClickable());
+        return server.lastSmsCode(phone);
+    }
+
     /** The text of the tip shown under a field (BaseActivity.showTipPopup). */
     protected static String tip() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -106,7 +106,9 @@ class Protocols {
                 return checkForgetPayCode(p);
             case "300006":
             case "320003":
-                return balances(session(p));
+                State.Account asking = session(p);
+                asking.balanceAsks++;
+                return balances(asking);
             case "320004":
                 return vouchers(session(p), true);
             case "320005":
@@ -344,6 +346,7 @@ class Protocols {
                 .put("bandemailflag", 0)
                 .put("iconurl", "")
                 .put("balance", yuan(a.ecoinFen))
+                .put("vb", balances(a).get("vb"))
                 .put("paypwd", a.payPassword == null ? 0 : 1)
                 .put("vcount", usableVouchers(a).length())
                 .put("auth", verified ? 1 : app.realNameAuth)

@@ -163,6 +163,8 @@ public class State {
         public String sessionId;
         public String appId;
         public String loginToken;
+        /** Balance queries answered (protocols 300006, 320003). */
+        public volatile int balanceAsks;
         public final List<Voucher> vouchers = new ArrayList<Voucher>();
         public final List<Message> messages = new ArrayList<Message>();
         /** Role reports (protocol 120029): "dataflag|serverid|rolename|level|extend". */

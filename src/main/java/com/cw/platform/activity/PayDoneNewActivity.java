@@ -2,6 +2,7 @@ package com.cw.platform.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -325,7 +326,7 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
                             public void onSuccess(BaseResponse response) {
                                 final ResponseEpayBalance ecoinPay = (ResponseEpayBalance) response;
                                 // 本地缓存余额不一致，更新用户信息缓存
-                                if (SessionDataCache.getLogin(PayDoneNewActivity.this).getBalance() != ecoinPay.getEBalance()) {
+                                if (!TextUtils.equals(SessionDataCache.getLogin(PayDoneNewActivity.this).getBalance(), ecoinPay.getEBalance())) {
                                     ResponseLogin wePlayLogin = SessionDataCache.getLogin(PayDoneNewActivity.this);
                                     wePlayLogin.setBalance(ecoinPay.getEBalance());
                                     SessionDataCache.setLogin(PayDoneNewActivity.this, wePlayLogin);
@@ -367,7 +368,7 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
                             public void onSuccess(BaseResponse response) {
                                 final ResponseEpayBalance ecoinPay = (ResponseEpayBalance) response;
                                 // 本地缓存余额不一致，更新用户信息缓存
-                                if (SessionDataCache.getLogin(PayDoneNewActivity.this).getVBalance() != ecoinPay.getEBalance()) {
+                                if (!TextUtils.equals(SessionDataCache.getLogin(PayDoneNewActivity.this).getVBalance(), ecoinPay.getVBalance())) {
                                     ResponseLogin wePlayLogin = SessionDataCache.getLogin(PayDoneNewActivity.this);
                                     wePlayLogin.setVBalance(ecoinPay.getVBalance());
                                     wePlayLogin.setVCount(ecoinPay.getVCount());

@@ -1,16 +1,23 @@
 package com.cw.platform.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.cw.platform.logic.SessionDataCache;
 import com.cw.platform.model.PayType;
 import com.cw.platform.open.SdkTestBase;
+import com.cw.platform.respon.ResponseLogin;
 import com.unionpay.UPPayAssistEx;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.State;
 
 /**
  * P13: the e-coin top-up screen, as the pay centre opens it when the balance falls short of the
- * order, pays the shortfall through a pay channel.
+ * order, pays the shortfall through a pay channel; the pay-done screen then picks up the new
+ * balances.
  */
 public class EcoinChargeActivityTest extends SdkTestBase {
 
@@ -29,5 +36,15 @@ public class EcoinChargeActivityTest extends SdkTestBase {
             UPPayAssistEx.markPaid(tn);
         });
         finishOnPayDone();
+
+        // Pay done asks for both balances until each changes: unchanged answers keep it asking,
+        // and a top-up and a voucher the server records after them reach the cached login.
+        waitFor(() -> account.balanceAsks >= 4);
+        assertTrue(server.markPaid(server.addOrder(account.username, 1, 400, "4E币").ordernum));
+        account.vouchers.add(new State.Voucher("10 yuan", 0, 10, 10, "2099-12-31"));
+        waitFor(() -> {
+            ResponseLogin cached = SessionDataCache.getLogin(RuntimeEnvironment.getApplication());
+            return "6".equals(cached.getBalance()) && "10".equals(cached.getVBalance());
+        });
     }
 }

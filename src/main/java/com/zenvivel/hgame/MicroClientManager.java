@@ -203,6 +203,9 @@ public class MicroClientManager implements ThirdPTBaseHandler.SSOLoginCallback, 
             });
         } else if(task.getTaskAction() == MICRO_CLIENT_TASK_START_INSTALL){
             changeCurrentState(MICRO_CLIENT_STATE_INSTALL);
+            if(Config.MC_CORE_TYPE_XWALK.equals(task.getTaskStrData())){
+                saveXwalkDownloadInfo((String)task.getTaskData());
+            }
             startInstallApk((String)task.getTaskData());
         } else if(task.getTaskAction() == MICRO_CLIENT_TASK_START_XWALK_DOWNLOAD) {
             changeCurrentState(MICRO_CLIENT_STATE_XWALK_DOWNLOAD);

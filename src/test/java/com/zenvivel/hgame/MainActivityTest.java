@@ -1,11 +1,13 @@
 package com.zenvivel.hgame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -128,7 +130,7 @@ public class MainActivityTest extends SdkTestBase {
     }
 
     @Test
-    public void a5_startGamePausesTheCrosswalkDownloadWhichResumesWithRangeOnTheNextStart() throws Exception {
+    public void a5_startGamePausesTheCrosswalkDownloadWhichResumesWithRangeAndIsLaterInstalledFromItsFile() throws Exception {
         server.registerXwalkRuntime(Build.CPU_ABI);
         onWifi();
         // the crosswalk path, which a config with another open type than webview / x5 starts
@@ -161,6 +163,15 @@ public class MainActivityTest extends SdkTestBase {
         Intent install = started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertTrue(hold.first.currentSize > pausedAt);
         assertTrue(Arrays.equals(fetch(serverUrl + "/hgame/xwalk.apk", null), Files.readAllBytes(new File(install.getData().getPath()).toPath())));
+
+        // the finished runtime is kept: the next start installs the same file and downloads nothing
+        launched.remove(0).destroy();
+        MainActivity c = launch();
+        microClient(c).startTask(new MicroClientManager.Task(MicroClientManager.MICRO_CLIENT_TASK_VERIFY_LAST_REQUEST));
+        assertEquals(install.getData(), started(i -> Intent.ACTION_VIEW.equals(i.getAction())).getData());
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            assertNotEquals(new ComponentName(c, DownloadService.class), i.getComponent());
+        }
     }
 
     @Test

@@ -290,10 +290,9 @@ public abstract class SdkTestBase {
 
     /** Logs in as the program does with an account saved on this device. */
     protected void autoLogIn(String name, String password) {
-        String before = server.account(name).sessionId;
-        autoLoginView(name, password);
-        waitFor(() -> server.account(name).sessionId != null && !server.account(name).sessionId.equals(before));
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the auto-login screen shows for 3 s
+        AutoLoginActivity screen = autoLoginView(name, password);
+        // the screen shows for 3 s from the answer, then hands the login on and closes
+        waitFor(screen::isFinishing);
     }
 
     // ---- the SDK as a plug-in ----

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -103,6 +104,9 @@ public class MainActivityTest extends SdkTestBase {
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
         Intent install = started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertEquals("application/vnd.android.package-archive", install.getType());
+        // the app's target lets its file:// install intent leave the process
+        StrictMode.initVmDefaults(a.getApplicationInfo());
+        install.prepareToLeaveProcess(a);
         assertTrue(Arrays.equals(fetch(serverUrl + "/hgame/update.apk", null), Files.readAllBytes(new File(install.getData().getPath()).toPath())));
         assertEquals("100 %  (0M)", text(a, "info_text_message"));
     }

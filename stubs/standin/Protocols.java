@@ -346,7 +346,7 @@ class Protocols {
                 .put("bandemailflag", 0)
                 .put("iconurl", "")
                 .put("balance", yuan(a.ecoinFen))
-                .put("vb", balances(a).get("vb"))
+                .put("vb", voucherBalance(a))
                 .put("paypwd", a.payPassword == null ? 0 : 1)
                 .put("vcount", usableVouchers(a).length())
                 .put("auth", verified ? 1 : app.realNameAuth)
@@ -616,14 +616,19 @@ class Protocols {
     }
 
     private JSONObject balances(State.Account a) throws JSONException {
+        int vc = usableVouchers(a).length();
+        return ok().put("eb", yuan(a.ecoinFen)).put("vb", voucherBalance(a)).put("vc", vc);
+    }
+
+    /** The unspent vouchers' value in yuan, as "vb" carries it. */
+    private static String voucherBalance(State.Account a) {
         int vb = 0;
         for (State.Voucher v : a.vouchers) {
             if (v.useFlag == 0) {
                 vb += v.type == 0 ? v.balance : v.bill;
             }
         }
-        int vc = usableVouchers(a).length();
-        return ok().put("eb", yuan(a.ecoinFen)).put("vb", String.valueOf(vb)).put("vc", vc);
+        return String.valueOf(vb);
     }
 
     /** 320004 (all=true): usable vouchers and the spent or expired ones; 320005: the usable ones. */

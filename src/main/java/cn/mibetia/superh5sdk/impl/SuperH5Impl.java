@@ -118,14 +118,19 @@ public class SuperH5Impl {
         CwPlatform.getInstance().enterPayCenterView(act, order.optString("serverId"), order.optString("customInfo"),
                 order.optInt("charge"), order.optString("productTitle"), new CwCallbackListener() {
                     @Override
-                    public void callback(int code) {
-                        if (code == CwErrorCode.CW_PAY_FINISH) {
-                            listener.onComplete();
-                        } else if (code == CwErrorCode.CW_CANCEL_PAY) {
-                            listener.onCancel();
-                        } else {
-                            listener.onFail(String.valueOf(code));
-                        }
+                    public void callback(final int code) {
+                        mActivity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (code == CwErrorCode.CW_PAY_FINISH) {
+                                    listener.onComplete();
+                                } else if (code == CwErrorCode.CW_CANCEL_PAY) {
+                                    listener.onCancel();
+                                } else {
+                                    listener.onFail(String.valueOf(code));
+                                }
+                            }
+                        });
                     }
                 });
     }

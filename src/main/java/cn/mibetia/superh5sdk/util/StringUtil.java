@@ -18,7 +18,7 @@ public final class StringUtil {
         }
         char[] randBuffer = new char[length];
         for (int i = 0; i < randBuffer.length; i++) {
-            randBuffer[i] = numbersAndLetters[randGen.nextInt(71)];
+            randBuffer[i] = numbersAndLetters[randGen.nextInt(numbersAndLetters.length)];
         }
         return new String(randBuffer);
     }
@@ -36,7 +36,7 @@ public final class StringUtil {
     	// Example: 512 bytes gives 0.5K, and 1048576 bytes gives 1.0M. One decimal is kept by
     	// rounding times ten, then dividing by ten.
     	float s = size / 1024f;
-    	if (size < 1000) {// K
+    	if (s < 1000) {// K
     		return (Math.round(s * 10) / 10f) + "K";
     	} else {// M
     		return (Math.round(s / 1024 * 10) / 10f) + "M";

@@ -334,8 +334,8 @@ public abstract class BaseActivity2 extends Activity {
 
 	public void showSingleButtonDialog(String title,String msg,String buttonText,DialogInterface.OnClickListener buttonListener){
 		CommonDialog.DialogBuilder builder = new CommonDialog.DialogBuilder(BaseActivity2.this);
-		builder.setTitle(msg);
-		builder.setMessage(title);
+		builder.setTitle(title);
+		builder.setMessage(msg);
 		builder.setPositiveButton(buttonText,buttonListener);
 		Dialog dialog = builder.create();
 		dialog.show();
@@ -343,8 +343,8 @@ public abstract class BaseActivity2 extends Activity {
 
 	public void showTwoButtonDialog(String title,String msg,String p_button,DialogInterface.OnClickListener pListener,String n_button,DialogInterface.OnClickListener nListener){
 		MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(BaseActivity2.this);
-		builder.setTitle(msg);
-		builder.setMessage(title);
+		builder.setTitle(title);
+		builder.setMessage(msg);
 		builder.setPositiveButton(p_button,pListener);
 		builder.setNegativeButton(n_button,nListener);
 		Dialog dialog = builder.create();

@@ -120,7 +120,9 @@ public abstract class RepeatTask
       }
       // Removing first leaves at most one pending ticker post.
       RepeatTask.this. mHandler.removeCallbacks(this);
-      RepeatTask.this. mHandler.postDelayed(this, RepeatTask.this.loopTime);
+      if (this.enabled) {
+        RepeatTask.this. mHandler.postDelayed(this, RepeatTask.this.loopTime);
+      }
     }
   }
 }

@@ -84,7 +84,7 @@ public abstract class BaseSdk {
 				// earlier day is ignored.
 				if (countStr.startsWith(today)) {
 					String[] countStrs = countStr.split("-");
-					int count = Integer.parseInt(countStrs[1]);
+					int count = Integer.parseInt(countStrs[countStrs.length - 1]);
 
 					int platformAnnouncementCount = CacheData.getInstance().getInit(appContext).getPlatformAnnouncementCount();
 					// A count equal to the limit already suppresses display, e.g. limit 3 and
@@ -557,7 +557,7 @@ public abstract class BaseSdk {
 	 */
 	private String readPacketId(Context context) {
 		String str = "";
-        InputStreamReader inputReader;
+        InputStreamReader inputReader = null;
         BufferedReader bufReader;
         try {
             inputReader = new InputStreamReader(context.getResources().getAssets().open("cw_packetid.txt"));
@@ -568,6 +568,13 @@ public abstract class BaseSdk {
         } catch (Exception e) {
             SdkLog.i("initSdk", "Could not find cw_packetid.txt");
             return "";
+        } finally {
+            if (inputReader != null) {
+                try {
+                    inputReader.close();
+                } catch (Exception e) {
+                }
+            }
         }
         return str;
     }

@@ -51,6 +51,8 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
 
     private int voucherCount;
 
+    private int ecoinBaseTop = -1, voucherBaseTop = -1;
+
     private boolean verified;
 
     private TextView sdkVersionTv, ecoinBalanceTv, voucherCountTv, accountTv, phoneTv, appTipTv;
@@ -150,9 +152,12 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
                     // The cast holds only while these text views sit directly inside a
                     // RelativeLayout.
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ecoinBalanceTv.getLayoutParams();
-                    // The extra margin is added to the current top margin rather than replacing
-                    // it.
-                    int top = lp.topMargin
+                    // The extra margin is added to the original top margin, recorded on first
+                    // use, rather than replacing it.
+                    if (ecoinBaseTop < 0) {
+                        ecoinBaseTop = lp.topMargin;
+                    }
+                    int top = ecoinBaseTop
                             + DensityUtil.px2dp(AccountCenterActivity.this, DensityUtil.dp2px(AccountCenterActivity.this, isPortrait() ? 5.0F : 3.0F));
                     lp.setMargins(lp.leftMargin, top, lp.rightMargin, lp.bottomMargin);
                     ecoinBalanceTv.setLayoutParams(lp);
@@ -162,7 +167,10 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
                 @Override
                 public void run() {
                     RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) voucherCountTv.getLayoutParams();
-                    int top = lp.topMargin
+                    if (voucherBaseTop < 0) {
+                        voucherBaseTop = lp.topMargin;
+                    }
+                    int top = voucherBaseTop
                             + DensityUtil.px2dp(AccountCenterActivity.this, DensityUtil.dp2px(AccountCenterActivity.this, isPortrait() ? 5.0F : 3.0F));
                     lp.setMargins(lp.leftMargin, top, lp.rightMargin, lp.bottomMargin);
                     voucherCountTv.setLayoutParams(lp);

@@ -121,7 +121,7 @@ public class AutoLoginActivity extends BaseActivity {
         }
         Intent startIntent = new Intent();
         startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startIntent.setClass(AutoLoginActivity.this, LoginActivity.class);
         startActivity(startIntent);
         finish();
@@ -138,6 +138,10 @@ public class AutoLoginActivity extends BaseActivity {
         ServerRequest.loginByLoginToken(this, accountOrPhone, passwordOrToken, new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponse data) {
+                if (isFinishing()) {
+                    Logger.e(TAG, "当前activity已经关闭！");
+                    return;
+                }
                 dismissProgress();
 
                 ResponseLogin responseLogin = (ResponseLogin) data;
@@ -187,7 +191,7 @@ public class AutoLoginActivity extends BaseActivity {
 
                 Intent startIntent = new Intent();
                 startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startIntent.setClass(AutoLoginActivity.this, LoginActivity.class);
                 startActivity(startIntent);
 
@@ -266,7 +270,7 @@ public class AutoLoginActivity extends BaseActivity {
                 // 登录失败，跳转到登录界面
                 Intent startIntent = new Intent();
                 startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startIntent.setClass(AutoLoginActivity.this, LoginActivity.class);
                 startActivity(startIntent);
                 finish();

@@ -114,7 +114,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
 
         showProgress(null);
 
-        if (!validateInput(true, true)) {
+        if (!validateInput(false, true) || !validateInput(true, true)) {
             dismissProgress();
             return;
         }
@@ -135,7 +135,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
                 interruptCountDown();
 
                 ResponseLogin response = SessionDataCache.getLogin(BindPhoneNewActivity.this);
-                PrefsHelper.getInstance(BindPhoneNewActivity.this).putString("phone_bind_code", "");
+                PrefsHelper.getInstance(BindPhoneNewActivity.this).putString("phone_pwd_code", "");
                 response.setBandPhoneFlag(true);
                 response.setPhone(phone);
                 response.setPhone(phone);
@@ -182,7 +182,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
     }
 
     private void requestPhoneCode(final String phone) {
-        PrefsHelper.getInstance(this).putString("phone_bind_code", "");
+        PrefsHelper.getInstance(this).putString("phone_pwd_code", "");
         ServerRequest.sendPhoneCode(this, SessionDataCache.getLogin(this).getUserId(), SessionDataCache.getLogin(this).getSessionId(), SessionDataCache.getLogin(this).getUsername(), phone, ResponsePhoneCode.Phone.bind, new ResponseCallback() {
 
             @Override

@@ -528,12 +528,13 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
             return;
         }
 
-        // A positive intent charge is restored as the preset button with that value, or else as
-        // typed text. With no charge, the first holder is selected.
-        if (CwConfig.initRetryCount > 0) {
+        // A positive current bill is restored as the preset button with that value, or else as
+        // typed text. With no bill, the first holder is selected.
+        int curBill = getCurBill();
+        if (curBill > 0) {
             boolean checked = false;
             for (int i = 0; i < netRadioHolders.size(); i++) {
-                if (netRadioHolders.valueAt(i).value == CwConfig.initRetryCount) {
+                if (netRadioHolders.valueAt(i).value == curBill) {
                     selectNetHolder(netRadioHolders.valueAt(i));
                     Logger.e(TAG, "setNetChargeRadioButtonsChecked check_Login : valueAt(" + i + ").btn ");
                     checked = true;
@@ -542,10 +543,10 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
             }
 
             if (!checked) {
-                Logger.e(TAG, "setNetChargeRadioButtonsChecked none checked, setText = " + CwConfig.initRetryCount);
+                Logger.e(TAG, "setNetChargeRadioButtonsChecked none checked, setText = " + curBill);
                 // No preset matches, so the amount is typed into the field. The text watcher then
                 // clears the radios and sets the bill.
-                amountEt.setText(String.valueOf(CwConfig.initRetryCount));
+                amountEt.setText(String.valueOf(curBill));
             }
         } else {
             selectNetHolder(netRadioHolders.valueAt(0));
@@ -1088,9 +1089,11 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // payRecord must be non-null here. Only its id is saved, and it is looked up again on
-        // restore.
-        outState.putInt(SAVE_KEY_PAY_TYPE_ID, payRecord.getId());
+        // payRecord may still be null while the pay list loads. Only its id is saved, and it is
+        // looked up again on restore.
+        if (payRecord != null) {
+            outState.putInt(SAVE_KEY_PAY_TYPE_ID, payRecord.getId());
+        }
         outState.putString(SAVE_KEY_PAY_BILL, payBill);
         outState.putInt(SAVE_KEY_PAY_POSITION, payTypePosition);
         outState.putInt(SAVE_KEY_ENTRANCE, entrance);

@@ -172,7 +172,10 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
         tabHost.addTab(createTabSpec(TAB_MSG, cw_back_id, ic_launcher_id, new Intent(EwanPlatformActivity.this,
                 MessageActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)));
         tabHost.addTab(createTabSpec(TAB_PACKET, cw_back_id, ic_launcher_id, packetListIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)));
-        tabHost.addTab(createTabSpec(TAB_FORUM, cw_back_id, ic_launcher_id, null));
+        tabHost.addTab(createTabSpec(TAB_FORUM, cw_back_id, ic_launcher_id, new Intent(EwanPlatformActivity.this,
+                ForumActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)));
+        tabHost.addTab(createTabSpec(TAB_HELP, cw_back_id, ic_launcher_id, new Intent(EwanPlatformActivity.this,
+                HelpActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)));
 
         // Indices follow the addTab order above. A null value (no extra in the intent) is reported
         // as an account click and shows tab 0. Any string not listed also shows tab 0.
@@ -552,6 +555,7 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saves the TabHost index, not the tag. onRestoreInstanceState passes it to selectTab.
         int index = tabHost.getCurrentTab();
         outState.putInt(TAB_STATE_KEY, index);

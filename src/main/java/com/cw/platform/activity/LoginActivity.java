@@ -554,6 +554,7 @@ public class LoginActivity extends BaseActivity implements
 		if (validateAccount(username, pwd, true)) {
 			showProgress("");
 		    
+		    final String previousUsername = PrefsHelper.getPrefs(this).getString("username", "");
 		    PrefsHelper.getPrefs(this).putString("username", username);
 		    
 		    String serverId = "0";
@@ -563,7 +564,7 @@ public class LoginActivity extends BaseActivity implements
 					dismissProgress();
 					
 					// 比较用户名是否有变化
-		            if (!username.equals(PrefsHelper.getPrefs(LoginActivity.this).getString("username", ""))) {
+		            if (!username.equals(previousUsername)) {
 		                PrefsHelper.getPrefs(LoginActivity.this).putString("voucher_balance", ",0");
 		            }
 					// 清空短信登录数据

@@ -85,6 +85,8 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
   public void onBackPressed() {
     if (webView.canGoBack()) {
       webView.goBack();
+    } else {
+      finishActivity();
     }
   }
 

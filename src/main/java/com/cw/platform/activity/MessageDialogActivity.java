@@ -121,6 +121,9 @@ public class MessageDialogActivity extends BaseActivity implements View.OnClickL
 	protected void onDestroy() {
 		super.onDestroy();
 		webHelper.destroy();
+		if (sInstance == this) {
+			sInstance = null;
+		}
 	}
 	
 	@Override

@@ -21,7 +21,7 @@ public class MessageDialogConfig {
     }
 
     public void hide() {
-        if (!MessageDialogActivity.sInstance.isFinishing())
+        if (MessageDialogActivity.sInstance != null && !MessageDialogActivity.sInstance.isFinishing())
             MessageDialogActivity.sInstance.finish();
     }
 

@@ -58,6 +58,10 @@ public class OccupyService extends Service {
     @Override
     public void onDestroy() {
         Logger.log(TAG, "OccupyService onDestroy()");
+        stopTimer2();
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 

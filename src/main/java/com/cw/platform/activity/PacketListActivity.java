@@ -107,6 +107,8 @@ public class PacketListActivity extends BaseActivity implements View.OnClickList
     public void onBackPressed() {
         if (webView.canGoBack()) {
             webView.goBack();
+        } else {
+            super.onBackPressed();
         }
     }
 

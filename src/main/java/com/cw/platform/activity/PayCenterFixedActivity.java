@@ -432,9 +432,6 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 * Dials the number from the init cache; without a ready SIM only a toast is shown.
 	 */
 	protected void callCustomService() {
-		if (ClickThrottle.isFastClick()) {
-			return;
-		}
 		if (DeviceInfo.isSimReady(this)) {
 			CallUtil.dial(this, SessionDataCache.getInit(this).getStrServicePhone());
 		} else {
@@ -477,9 +474,6 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 * else creates a normal order with the voucher deducted.
 	 */
 	protected void onNetCharge() {
-		if (ClickThrottle.isFastClick()) {
-			return;
-		}
 		if (getVoucherAmount() >= CwConfig.initRetryCount && isFreeVoucher()) { // 免费代金券
 			doVoucherPay();
 		} else {
@@ -549,9 +543,6 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 * integer string, since parseInt throws otherwise.
 	 */
 	protected void onEpayCharge() {
-		if (ClickThrottle.isFastClick()) {
-			return;
-		}
 		int curEcoin = Integer.parseInt(SessionDataCache.getLogin(this).getBalance());
 		if (CwConfig.initRetryCount <= getVoucherAmount() && isFreeVoucher()) { // 免费代金券
 			doVoucherPay();
@@ -737,6 +728,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 		int curEcoin = Integer.parseInt(SessionDataCache.getLogin(this).getBalance());
 		int needPayECoin;  // 还需要用E币支付的数量
 		int needChargeECoin;  // 还需要充值的E币数量
+		showView(needChargeTv);
 		if (CwConfig.initRetryCount <= getVoucherAmount()) {// 使用代金券能支付
 			needPayECoin = 0;
 			needChargeECoin = 0;
@@ -1333,6 +1325,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 
 	private void showNetView() {
 		setViewGone(epayView, true);
+		setViewGone(epayChargeBtn, true);
 		showView(netView);
 		showView(netChargeBtn);
         netScrollView.smoothScrollTo(0, 0);
@@ -1446,7 +1439,9 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	protected void onSaveInstanceState(Bundle outState) {
 		// Only the type id and list position survive recreation. The voucher selection starts
 		// again at -1 and the list is loaded again.
-		outState.putInt(KEY_SAVE_PAY_TYPE_ID, curPayRecord.getTypeId());
+		if (curPayRecord != null) {
+			outState.putInt(KEY_SAVE_PAY_TYPE_ID, curPayRecord.getTypeId());
+		}
 		outState.putInt(KEY_SAVE_PAY_POSITION, curPayPosition);
 		super.onSaveInstanceState(outState);
 	}

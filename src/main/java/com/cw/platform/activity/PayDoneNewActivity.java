@@ -315,6 +315,8 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
 
         CwConfig.splashShown = false;
         CwConfig.cwConfigCache = new CountdownTimer() {
+            private int tickCount;
+
             @Override
             public void onTick(CountdownTimer timer) {
                 // 查询账户信息
@@ -342,6 +344,10 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
 
                             }
                         });
+                // 最后一次查询后释放定时器引用
+                if (++tickCount >= 6 && CwConfig.cwConfigCache == this) {
+                    CwConfig.cwConfigCache = null;
+                }
             }
         };
         CwConfig.cwConfigCache.start(2000, 3000, 6);
@@ -358,6 +364,8 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
         }
 
         CwConfig.platformConfigCache = new CountdownTimer() {
+            private int tickCount;
+
             @Override
             public void onTick(CountdownTimer timer) {
                 ServerRequest.queryPayStatus(PayDoneNewActivity.this,
@@ -387,6 +395,10 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
 
                             }
                         });
+                // 最后一次查询后释放定时器引用
+                if (++tickCount >= 6 && CwConfig.platformConfigCache == this) {
+                    CwConfig.platformConfigCache = null;
+                }
             }
         };
         CwConfig.platformConfigCache.start(2000, 3000, 6);

@@ -104,6 +104,8 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
     // 已绑定的手机号码和当前操作的手机号码
     private String boundPhone;
     private String inputPhone;
+    // 获取验证码时使用的手机号码
+    private String codePhone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -448,6 +450,10 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
                         showTipPopup(phoneEdit, getString("cw_onegame_tip_phone_wrong"));
                     return false;
                 }
+            } else if (codePhone != null && !phoneEdit.getText().toString().equals(codePhone)) {  // 与获取验证码的手机号码不一致
+                if (showTip)
+                    showTipPopup(phoneEdit, getString("cw_onegame_tip_phone_wrong"));
+                return false;
             }
         }
         // 检测验证码
@@ -504,6 +510,7 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
                 : ResponsePhoneCode.Phone.bind;
 
         PrefsHelper.getInstance(this).putValue("phone_bind_code", "");
+        codePhone = inputPhone;
         ServerRequest.sendPhoneCode(this,
                 SessionDataCache.getLogin(this).getUserId(),
                 SessionDataCache.getLogin(this).getSessionId(),
@@ -555,6 +562,7 @@ public class PlBindPhoneNewActivity extends BaseActivity implements View.OnClick
      */
     private void submitPhoneCode() {
         if (StringUtils.isEmpty(inputPhone)) {
+            dismissProgress();
             return;
         }
         ResponsePhoneCode.Phone phone = isBound

@@ -960,6 +960,7 @@ public class PlChangePswActivity extends BaseActivity implements TextWatcher, Vi
 
                     @Override
                     public void onSuccess(BaseResponse response) {
+                        dismissProgress();
                         // 修改成功
                         // 更新本地支付密码
                         PrefsHelper.getInstance(PlChangePswActivity.this).put("paypassword", inputConfirm);
@@ -1032,7 +1033,7 @@ public class PlChangePswActivity extends BaseActivity implements TextWatcher, Vi
                                 fileService.updateAccount(
                                         PlChangePswActivity.this,
                                         PrefsHelper.getInstance(PlChangePswActivity.this).getString("username",
-                                                ""), inputOld, "");
+                                                ""), inputNew, "");
 
                                 // 显示提示，修改成功
                                 runOnUiThread(new Runnable() {

@@ -829,6 +829,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	public void onCheckedChanged(CompoundButton v, boolean isChecked) {
 		if (v.equals(smsUserAgreementCb)) {
+			updateSmsGetCodeBtn();
 			updateSmsRegisterBtn();
 		} else if (v.equals(normalUserAgreementCb)) {
 			updateNormalRegisterBtn();

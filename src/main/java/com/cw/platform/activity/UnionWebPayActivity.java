@@ -133,6 +133,7 @@ public class UnionWebPayActivity extends BaseActivity implements
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    payFinished = true;
                     openPayDone();
                     finishActivity();
                 }
@@ -159,6 +160,7 @@ public class UnionWebPayActivity extends BaseActivity implements
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    payFinished = true;
                     openPayDone();
                     finishActivity();
                 }

@@ -254,6 +254,6 @@ public class PayTypeAdapter extends BaseAdapter {
     }
 
     protected int getLayoutResId(String resName) {
-        return ResourceUtils.getColorId(context, resName);
+        return context.getResources().getIdentifier(resName, "layout", context.getPackageName());
     }
 }

@@ -15,6 +15,7 @@ import com.cw.platform.util.StringUtils;
 import com.cw.platform.model.Voucher;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 优惠劵列表适配器
@@ -114,7 +115,7 @@ public class VoucherListAdapter extends BaseAdapter {
             // The balance must parse as a float. For example, "75" shows "7.5折", while "90"
             // becomes "9.0" and then "9折".
             float balancef = Float.parseFloat(voucher.getBalance()) / 10;
-            String balans = String.format("%.1f", balancef);
+            String balans = String.format(Locale.US, "%.1f", balancef);
             if (balans.endsWith(".0")) {
                 balans = balans.split("\\.")[0];
             }

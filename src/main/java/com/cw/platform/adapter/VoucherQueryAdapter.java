@@ -15,6 +15,7 @@ import com.cw.platform.util.StringUtils;
 import com.cw.platform.model.Voucher;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 优惠券适配器
@@ -182,7 +183,7 @@ public class VoucherQueryAdapter extends BaseAdapter {
             // A type 2 balance must parse as a float. For example, "85" gives 8.5 and shows
             // "8.5折", while "80" formats as "8.0" and is trimmed to "8".
             float balancef = Float.parseFloat(balance) / 10;
-            String balans = String.format("%.1f", balancef);
+            String balans = String.format(Locale.US, "%.1f", balancef);
             if (balans.endsWith(".0")) {
                 balans = balans.split("\\.")[0];
             }

@@ -225,8 +225,8 @@ public abstract class BaseActivity extends Activity {
 						activity = activity.getParent();
 					}
 
-					if (activity != null || !activity.isFinishing()
-							|| !activity.isChild()) {
+					if (activity != null && !activity.isFinishing()
+							&& !activity.isChild()) {
 						// These attributes change this activity's own window, not the progress
 						// dialog's window.
 						windowParams = getWindow().getAttributes();
@@ -512,6 +512,7 @@ public abstract class BaseActivity extends Activity {
 
 					View alertDialogView = ResourceUtils.inflateLayout(activity,
 							"cw_onegame_layout_dialog_for_cancel", null);
+					final Dialog[] shownDialog = new Dialog[1];
 
 					TextView titleText = (TextView) findViewByName(
 							alertDialogView,
@@ -536,12 +537,11 @@ public abstract class BaseActivity extends Activity {
 
 							@Override
 							public void onClick(View v) {
-								// The listener reads the alertDialog field at click time. By then
-								// the field holds the dialog created below, or a newer one if
-								// another dialog was shown in between.
-								yes.onClick(alertDialog,
+								// The listener uses the dialog created below for this view, even
+								// if another dialog was shown in between.
+								yes.onClick(shownDialog[0],
 										DialogInterface.BUTTON_POSITIVE);
-								alertDialog.dismiss();
+								shownDialog[0].dismiss();
 							}
 						});
 					} else {
@@ -556,9 +556,9 @@ public abstract class BaseActivity extends Activity {
 
 							@Override
 							public void onClick(View v) {
-								no.onClick(alertDialog,
+								no.onClick(shownDialog[0],
 										DialogInterface.BUTTON_NEGATIVE);
-								alertDialog.dismiss();
+								shownDialog[0].dismiss();
 							}
 						});
 					} else {
@@ -572,6 +572,7 @@ public abstract class BaseActivity extends Activity {
 					// The content view is swapped in after show(), because AlertDialog builds its
 					// own layout when it is first shown. Setting it earlier would be overwritten.
 					alertDialog = builder.create();
+					shownDialog[0] = alertDialog;
 					alertDialog.show();
 					alertDialog.getWindow().setContentView(alertDialogView);
 					
@@ -776,7 +777,7 @@ public abstract class BaseActivity extends Activity {
 	}
 	
 	protected int getDimenId(String dimenName) {
-		return ResourceUtils.getAnimId(this,dimenName);
+		return getResources().getIdentifier(dimenName, "dimen", getPackageName());
 	}
 	
 	/**
@@ -810,14 +811,14 @@ public abstract class BaseActivity extends Activity {
 	}
 	
 	/**
-	 * The colors are used directly as ARGB ints. Ranges come from indexOf, which finds the first
-	 * occurrence. "ab"+"cd" gives [0,2) and [2,4), while "aa"+"a" puts the second span on [0,1).
+	 * The colors are used directly as ARGB ints. The second range starts where the first part
+	 * ends. "ab"+"cd" gives [0,2) and [2,4), and "aa"+"a" gives [0,2) and [2,3).
 	 */
 	protected Spannable buildColorSpan(String content1, int colorId1, String content2, int colorId2) {
 		String contents = content1 + content2;
 		Spannable span = new SpannableString(contents);
 		span.setSpan(new ForegroundColorSpan(colorId1), contents.indexOf(content1), contents.indexOf(content1) + content1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		span.setSpan(new ForegroundColorSpan(colorId2), contents.indexOf(content2), contents.indexOf(content2) + content2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		span.setSpan(new ForegroundColorSpan(colorId2), content1.length(), contents.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		return span;
 	}
 	

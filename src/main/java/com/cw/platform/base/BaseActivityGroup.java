@@ -106,6 +106,10 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 			dialog.dismiss();
 			dialog = null;
 		}
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+			progressDialog = null;
+		}
 		// Once removed, ActivityStack.finishAll no longer reaches this activity.
 		ActivityStack.remove(this);
 	}
@@ -145,6 +149,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 			}
 			tv.setMovementMethod(new ScrollingMovementMethod());
 			
+			final Dialog[] shown = new Dialog[1];
 			// 按钮1(确定等)
 			TextView button1 = (TextView) findChildView(view,
 					"cw_dialog_cancel_positiveButton");
@@ -154,11 +159,10 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 				button1.setText(textBtn1);
 				button1.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
-						// dialog is read when the click happens, so the listener gets whichever
-						// dialog the field holds then. The dialog closes after the listener
-						// returns.
-						listener1.onClick(dialog, DialogInterface.BUTTON1);
-						dialog.dismiss();
+						// The listener gets the prompt these buttons belong to. The dialog
+						// closes after the listener returns.
+						listener1.onClick(shown[0], DialogInterface.BUTTON1);
+						shown[0].dismiss();
 					}
 				});
 			} else {
@@ -172,8 +176,8 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 				button2.setText(textBtn2);
 				button2.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
-						listener2.onClick(dialog, DialogInterface.BUTTON2);
-						dialog.dismiss();
+						listener2.onClick(shown[0], DialogInterface.BUTTON2);
+						shown[0].dismiss();
 					}
 				});
 			} else {
@@ -183,6 +187,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 			builder.setCancelable(cancelable);
 
 			dialog = builder.create();
+			shown[0] = dialog;
 			dialog.show();
 			// The custom view goes in after show(), because AlertDialog installs its own layout
 			// when first shown and would cover it.
@@ -244,7 +249,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 	}
 
 	protected int getMenuId(String filename) {
-		return ResourceUtils.getAnimId(this, filename);
+		return getResources().getIdentifier(filename, "menu", getPackageName());
 	}
 
 	/**

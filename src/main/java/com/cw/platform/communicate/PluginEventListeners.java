@@ -65,6 +65,11 @@ public class PluginEventListeners {
                         resultMap.data = resultImages;
                     }
 
+                    if (PluginCommunicator.getInstance().getHostListener() == null) {
+                        Logger.e(TAG, "host listener is null, TransImages not sent");
+                        return;
+                    }
+
                     try {
                         // A RemoteException is only logged, so the upload result is lost if the
                         // host cannot be reached.

@@ -213,6 +213,13 @@ public class VoucherListDialog extends Dialog {
 			});
 
 			updateVoucherAmount(adapter.getSelectedPosition());
+			int initPos = adapter.getSelectedPosition();
+			if (initPos != -1
+					&& vouchers.get(initPos).getType() == 0
+					&& Integer.parseInt(vouchers.get(initPos).getBalance()) >= Integer
+							.parseInt(price)) {
+				positiveButton.setText("直接支付");
+			}
 			// 插入内容
 			dialog.addContentView(rootView, new ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

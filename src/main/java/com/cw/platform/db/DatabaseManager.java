@@ -22,7 +22,7 @@ public class DatabaseManager {
 		mContext = context;
 	}
 
-	public static DatabaseManager instance;
+	public static volatile DatabaseManager instance;
 
 	/**
 	 * Double-checked creation: only the first caller's context is kept, and later calls return the

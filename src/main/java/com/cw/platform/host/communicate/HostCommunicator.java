@@ -301,7 +301,7 @@ public class HostCommunicator {
   /**
    * Plugin processes are killed only when the host is not using the SDK itself. After that the
    * home screen is shown, background processes of this package are killed, the activity finishes
-   * and this process ends. currentActivity must be set for the steps before the try block.
+   * and this process ends. Steps that need currentActivity are skipped when it is not set.
    */
   private void exitApp() {
     // 销毁时关闭插件中所有进程
@@ -313,12 +313,14 @@ public class HostCommunicator {
     Intent intent = new Intent(Intent.ACTION_MAIN);
     intent.addCategory(Intent.CATEGORY_HOME);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    GlobalConfig.currentActivity.startActivity(intent);
+    if (GlobalConfig.currentActivity != null) {
+      GlobalConfig.currentActivity.startActivity(intent);
 
-    // 销毁进程
-    ActivityManager mActivityManager = (ActivityManager) GlobalConfig.currentActivity
-        .getSystemService(Context.ACTIVITY_SERVICE);
-    mActivityManager.killBackgroundProcesses(GlobalConfig.currentActivity.getPackageName());
+      // 销毁进程
+      ActivityManager mActivityManager = (ActivityManager) GlobalConfig.currentActivity
+          .getSystemService(Context.ACTIVITY_SERVICE);
+      mActivityManager.killBackgroundProcesses(GlobalConfig.currentActivity.getPackageName());
+    }
 
     try {
       if (GlobalConfig.currentActivity != null) {

@@ -174,6 +174,9 @@ public class FloatIconManager2 {
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
+					if (bmp1 == null) {
+						return;
+					}
 					storeImage(imageType, imageName, imageCount, imageIndex, imageMark, bmp1, bmp2, params);
 					System.gc();
 				}
@@ -229,7 +232,7 @@ public class FloatIconManager2 {
 					int textSize = -1;
 					try{
 						textSize  = Integer.parseInt(args[0]);
-					}catch(NumberFormatException e){}
+					}catch(Exception e){}
 					int textColor = -1;
 					try{
 						// -1 is also the int for opaque white, so "#FFFFFF" cannot be told apart
@@ -239,7 +242,7 @@ public class FloatIconManager2 {
 					int itemWidth = -1;
 					try{
 						itemWidth = Integer.parseInt(args[2]);
-					}catch(NumberFormatException e){}
+					}catch(Exception e){}
 					Logger.d(TAG, "textSize = " + textSize + " textColor = " + textColor + " itemWidth = " + itemWidth);
 					item = new FloatItem2(index, name, textSize, textColor, itemWidth, image1, needMark > 0);
 				}

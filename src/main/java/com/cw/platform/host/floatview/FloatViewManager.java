@@ -178,7 +178,11 @@ public class FloatViewManager implements View.OnClickListener {
     }
 
     public void setVisible(boolean show) {
-        floatView.onShowChanged(show);
+        if (floatView != null) {
+            floatView.onShowChanged(show);
+        } else {
+            Logger.e(TAG, "setVisible mFloatView == null");
+        }
     }
 
     /**

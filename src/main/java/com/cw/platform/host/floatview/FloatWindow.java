@@ -350,7 +350,7 @@ public class FloatWindow implements OnClickListener {
             }
         }
 
-        for (int i = 0; i < FloatIconManager2.getInstance().getItemCount(); i++) {
+        for (int i = 0; i < Math.min(FloatIconManager2.getInstance().getItemCount(), 10); i++) {
 
             Logger.trace(TAG, "i = " + i);
             // The tag carries the item index that onClick reads back. Both panels share this class

@@ -34,8 +34,12 @@ public abstract class RepeatTask
   {
     // Bout mode doubles the interval after every tick. For example, with looptime 1000 the gaps
     // after the first tick are 2000, 4000, 8000 ms.
+    if (running)
+      return;
     hasBout = true;
     startTimer(delaytime, looptime, bout);
+    if (!running)
+      hasBout = false;
   }
 
   public void startOnce(int delaytime)

@@ -474,10 +474,11 @@ public class HostCore extends com.cw.platform.host.floating.FloatController {
         Logger.info("", "从assets文件夹中读取包id信息");
 
         String result = "";
+        BufferedReader bufReader = null;
         try {
             InputStreamReader inputReader = new InputStreamReader(ctx
                     .getResources().getAssets().open("cw_packetid.txt"));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            bufReader = new BufferedReader(inputReader);
 
             String line = "";
             while ((line = bufReader.readLine()) != null)
@@ -485,6 +486,13 @@ public class HostCore extends com.cw.platform.host.floating.FloatController {
         } catch (Exception e) {
             Logger.info(TAG, "Could not find cw_packetid.txt");
             result = "";
+        } finally {
+            if (bufReader != null) {
+                try {
+                    bufReader.close();
+                } catch (Exception e) {
+                }
+            }
         }
         return result;
     }

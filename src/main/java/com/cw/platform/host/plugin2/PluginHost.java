@@ -131,7 +131,7 @@ public class PluginHost extends FloatController {
         }).start();
     }
 
-    private void notifyConnected() {
+    private synchronized void notifyConnected() {
         if (!callbackFired && pluginListener != null) {
             callbackFired = true;
             pluginListener.onFinished();
@@ -259,7 +259,7 @@ public class PluginHost extends FloatController {
         if (ifInit && intent == null) {
             recordInitFailure(context);
             ListenerHolder.getInstance().getInitSdkListener().callback(112);
-        } else {
+        } else if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             bundle.putString("HostPackageName", context.getPackageName());
             intent.putExtras(bundle);

@@ -49,11 +49,18 @@ public class BitmapSaver {
 			file.createNewFile();
 
 			FileOutputStream fOut = new FileOutputStream(file);
-			// 2.将Bitmap存储到文件中,并设置为png格式
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-			// 3.将该文件进行释放
-			fOut.flush();
-			fOut.close();
+			boolean compressed;
+			try {
+				// 2.将Bitmap存储到文件中,并设置为png格式
+				compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+				fOut.flush();
+			} finally {
+				// 3.将该文件进行释放
+				fOut.close();
+			}
+			if (!compressed) {
+				return false;
+			}
 
 		} catch (IOException e) {
 			e.printStackTrace();

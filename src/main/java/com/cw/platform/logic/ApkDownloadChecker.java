@@ -20,7 +20,7 @@ public class ApkDownloadChecker {
     private static ApkDownloadChecker instance = null;
 
     /**
-     * Only ever set to true, so a later check on the same instance keeps an earlier true result.
+     * Reset at the start of each check, then set to true only when the APK is complete on disk.
      */
     private boolean downloaded = false;
     private DownLoad downLoad = null;
@@ -50,6 +50,7 @@ public class ApkDownloadChecker {
         new Thread(new Runnable() {
             public void run() {
                 //参照apk下载的流程封装好相应地参数
+                downloaded = false;
                 downLoad = new DownLoad();
                 downLoad.setAppId(1L);
                 // prepareDownload fetches the remote file size, which is why this runs in a worker

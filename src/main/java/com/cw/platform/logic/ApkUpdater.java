@@ -52,7 +52,7 @@ public class ApkUpdater {
 	private void unregisterInstallReceiver(Context context) {
 		try {
 			if (null != receiver) {
-				context.unregisterReceiver(receiver);
+				context.getApplicationContext().unregisterReceiver(receiver);
 				receiver = null;
 			}
 		} catch (Exception e) {
@@ -108,12 +108,14 @@ public class ApkUpdater {
 	public boolean copyAssetToPath(Activity context, String assetsFilepath,
 			String targetFilePath) {
 		boolean copyIsFinish = false;
+		InputStream is = null;
+		FileOutputStream fos = null;
 		try {
-			InputStream is = context.getAssets().open(assetsFilepath);
+			is = context.getAssets().open(assetsFilepath);
 			File file = new File(targetFilePath);
 			file.getParentFile().mkdirs();
 			file.createNewFile();
-			FileOutputStream fos = new FileOutputStream(file);
+			fos = new FileOutputStream(file);
 			byte[] temp = new byte[1024 * 1024];
 			int i = 0;
 			while ((i = is.read(temp)) > 0) {
@@ -127,6 +129,20 @@ public class ApkUpdater {
 			e.printStackTrace();
 			copyIsFinish = false;
 		} finally {
+			if (null != fos) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (null != is) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 			System.gc();
 		}
 

@@ -37,7 +37,8 @@ public class BitmapCache {
     }
 
     public static String buildFileName(String url) {
-        String filename = url.substring(url.lastIndexOf("."), url.length());
+        int dot = url.lastIndexOf(".");
+        String filename = dot > url.lastIndexOf("/") ? url.substring(dot, url.length()) : "";
         return String.valueOf(HashUtil.hash(url.getBytes())) + filename;
     }
 

@@ -27,8 +27,8 @@ public class DownloadTask implements Runnable {
     private Context context;
     private DownLoad downLoad;
     private Handler handler;
-    private boolean running;
-    private long downloadedSize;
+    private volatile boolean running;
+    private volatile long downloadedSize;
 
     private Thread downloadThread;
 
@@ -139,6 +139,7 @@ public class DownloadTask implements Runnable {
             // "bytes=1000-". It must match the seek below.
             conn.setRequestProperty("RANGE", "bytes=" + localLen + "-");
             conn.connect();
+            boolean fullBody = localLen > 0 && conn.getResponseCode() == HttpURLConnection.HTTP_OK;
             is = conn.getInputStream();
             if (is == null) {
                 Logger.error(TAG, "\u65e0\u6cd5\u4e0e\u670d\u52a1\u5668\u521b\u5efa\u8f93\u5165\u6d41,\u4e0b\u8f7d\u5931\u8d25");
@@ -148,7 +149,12 @@ public class DownloadTask implements Runnable {
             int len = 0;// 每次接收到的网络流的长度
             outputFile = new RandomAccessFile(file, "rw");
             // This writes after the bytes already on disk, so the file offset lines up with the
-            // requested range.
+            // requested range. If the server sent the whole body instead, the file is rewritten from 0.
+            if (fullBody) {
+                outputFile.setLength(0);
+                localLen = 0;
+                downloadedSize = 0;
+            }
             outputFile.seek(localLen);
             byte buffer[] = new byte[8192]; // 每次从网络流中读取这么长
             downloadThread = new Thread(progressRunnable);

@@ -514,12 +514,14 @@ public class JsBridge {
     public static boolean copyAssetFile(Activity act, String assetsFileName,
                                         String targetFilePath) {
         boolean copyIsFinish = false;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
-            InputStream is = act.getAssets().open(assetsFileName);
+            is = act.getAssets().open(assetsFileName);
             File file = new File(targetFilePath);
             file.getParentFile().mkdirs();
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             byte[] temp = new byte[0x100000]; // 1m
 
             int i = 0;
@@ -527,12 +529,27 @@ public class JsBridge {
                 fos.write(temp, 0, i);
             }
             fos.close();
+            fos = null;
             is.close();
+            is = null;
             copyIsFinish = true;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(is);
         }
         return copyIsFinish;
+    }
+
+    private static void closeQuietly(java.io.Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 

@@ -54,8 +54,7 @@ public class LoadingDialogManager {
     }
 
     public void hide() {
-        if (currentActivity != null
-                && !currentActivity.isFinishing()) {
+        if (currentActivity != null) {
             currentActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -47,7 +47,7 @@ public class OrderNumManager{
 
         public boolean isCustomInfoValid(Context context, String custominfo){
             boolean result = true;
-            if(customInfoList != null){
+            if(customInfoList != null && customInfoList.contains(custominfo)){
                 if(customInfoList.contains(custominfo)){
                     result = false;
                 }
@@ -73,7 +73,7 @@ public class OrderNumManager{
             if (!StringUtils.isEmpty(orderNum)) {
                 StringBuilder all = new StringBuilder(PrefsHelper.getInstance(context).getString("ordernum", ""));
                 Logger.debug(TAG, "addOrderNum before add : all : " + all.toString());
-                if (!all.toString().contains(orderNum)) {
+                if (!Arrays.asList(all.toString().split(",")).contains(orderNum)) {
                     all.append(orderNum).append(",");
                     String result = all.toString();
                     Logger.debug(TAG, "addOrderNum after add : all : " + result);

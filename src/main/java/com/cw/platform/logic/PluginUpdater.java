@@ -189,6 +189,7 @@ public class PluginUpdater {
                                     }else{
                                         Logger.error(TAG,"找到最新插件,保存版本信息,待重启后更新");
                                         SdkToHostBridge.getInstance().savePluginUpdateInfo(response.getVersion(), path);
+                                        if(finishListener != null) finishListener.finish();
                                     }
 
                                 }

@@ -57,7 +57,8 @@ public class RefreshEventManager {
             new Thread() {
                 @Override
                 public void run() {
-                    tabListener.onRefresh(refreshType);
+                    RefreshListener listener = tabListener;
+                    if (listener != null) listener.onRefresh(refreshType);
                 }
             }.start();
 
@@ -69,7 +70,8 @@ public class RefreshEventManager {
             new Thread() {
                 @Override
                 public void run() {
-                    logListener.onRefresh(refreshType);
+                    RefreshListener listener = logListener;
+                    if (listener != null) listener.onRefresh(refreshType);
                 }
             }.start();
         }
@@ -80,7 +82,8 @@ public class RefreshEventManager {
             new Thread() {
                 @Override
                 public void run() {
-                    autoLogListener.onRefresh(refreshType);
+                    RefreshListener listener = autoLogListener;
+                    if (listener != null) listener.onRefresh(refreshType);
                 }
             }.start();
         }

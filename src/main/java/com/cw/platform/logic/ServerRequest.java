@@ -393,6 +393,8 @@ public class ServerRequest {
 			String subject, String appserverid, String payBill, String gameBill, String cardNo, 
 			String cardPwd, String customInfo, String cid, final ResponseCallback callback) {
 		initAppIds(context);
+		String payBillCents = String.valueOf(Integer.parseInt(payBill) * 100);
+		String gameBillCents = String.valueOf(Integer.parseInt(gameBill) * 100);
 		
 		// 防止同一透传数据重复下单
 		if (!StringUtils.isEmpty(customInfo)) {
@@ -421,10 +423,11 @@ public class ServerRequest {
 		params.put("payflag", String.valueOf(payMethodTpye.getType()));
 		params.put("subject", subject);// 交易标题
 		// Amounts arrive as whole-unit integer strings and are sent in cents, so "12" becomes
-		// "1200". A non-integer string such as "12.5" throws NumberFormatException here. The
+		// "1200". A non-integer string such as "12.5" throws NumberFormatException before
+		// customInfo is registered. The
 		// multiplication is int arithmetic, so the scaled amount has to fit in an int.
-		params.put("paybill", String.valueOf(Integer.parseInt(payBill) * 100));// 支付金额，单位为分
-		params.put("gamebill", String.valueOf(Integer.parseInt(gameBill) * 100));// 游戏金额，单位为分
+		params.put("paybill", payBillCents);// 支付金额，单位为分
+		params.put("gamebill", gameBillCents);// 游戏金额，单位为分
 		params.put("cardno", cardNo);// 支付卡号
 		params.put("cardpwd", cardPwd);// 支付卡密码
 		params.put("custominfo", customInfo);// 自定义透传数据

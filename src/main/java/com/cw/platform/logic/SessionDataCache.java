@@ -189,6 +189,8 @@ public class SessionDataCache {
         if (records != null && records.size() > 0) {
             final String str = toRecordsString(records);
             PrefsHelper.getInstance(context).putString("PayTypeRecords", str);
+        } else {
+            PrefsHelper.getInstance(context).putString("PayTypeRecords", "");
         }
         payTypeRecords = records;
 

@@ -1,7 +1,7 @@
 package com.cw.platform.model;
 
 public enum PayPwdType {
-	none(0), open(1), opening(2), close(3), closing(3), typemax(100);
+	none(0), open(1), opening(2), close(3), closing(4), typemax(100);
 
 	int type = 0;
 

@@ -30,10 +30,9 @@ public class AsyncHttpPostWithTimeout {
      * One timer and one worker thread per object. Concurrent posts on the same object share them.
      */
     private Timer timer;
-    private Thread thread;
+    private volatile Thread thread;
     /**
-     * Never reset, so a later post() on the same object starts from the count left by earlier
-     * requests.
+     * Reset by each post(), so every request starts with its full number of retries.
      */
     private int retryCount = 0;
     private Context context;
@@ -61,6 +60,12 @@ public class AsyncHttpPostWithTimeout {
     /**
      * 停止定时器，一定要关闭定时器
      */
+    private synchronized boolean finishRequest(Thread t) {
+        if (thread != t) return false;
+        stopTimer();
+        return true;
+    }
+
     private void stopTimer(){
         if (timer != null){
             try {
@@ -127,6 +132,7 @@ public class AsyncHttpPostWithTimeout {
         this.listener = listener;
         this.enc = enc;
         this.encryption = encryption;
+        this.retryCount = 0;
         // The fields must be set before the first send, because the timeout task rebuilds retries
         // from them.
         postWithMethod(context, url, params, parameters, data, "POST", listener, null, enc, encryption);
@@ -148,7 +154,7 @@ public class AsyncHttpPostWithTimeout {
                         String result = HttpRequest.sendRequest(context, url, httpMethod, params, parameters, data, enc, encryption);
 
                         // stop the timer
-                        stopTimer();
+                        if (!finishRequest(this)) return;
 
                         if (StringUtils.isEmpty(result)) {
                             listener.onError(ErrorCodes.ERROR_SERVER_BUSY, new NullPointerException(ResourceUtils.getString2(context, "cw_tip_receive_null_data")));
@@ -158,11 +164,11 @@ public class AsyncHttpPostWithTimeout {
 
 
                 } catch (FileNotFoundException e) {
-                    listener.onError(ErrorCodes.ERROR_SERVER, e);
+                    if (finishRequest(this)) listener.onError(ErrorCodes.ERROR_SERVER, e);
                 } catch (IOException e) {
-                    listener.onError(ErrorCodes.ERROR_SERVER, e);
+                    if (finishRequest(this)) listener.onError(ErrorCodes.ERROR_SERVER, e);
                 } catch (NetworkErrorException e) {
-                    listener.onError(ErrorCodes.ERROR_NETWORK_DISCONNECT, e);
+                    if (finishRequest(this)) listener.onError(ErrorCodes.ERROR_NETWORK_DISCONNECT, e);
                 }
             }
         };

@@ -115,12 +115,14 @@ public class AsyncImageLoader {
                             // null that was returned.
                             if (bitmap != null) {
                                 Logger.debug(TAG, "从网络里拿图片=" + photoUrl);
-                                if (cache) {
-                                    Logger.debug(TAG, "从硬缓存里设置图片=" + photoUrl);
-                                    hardCache.put(photoUrl, bitmap);
-                                } else {
-                                    softCache.put(photoUrl,
-                                            new SoftReference<Bitmap>(bitmap));
+                                synchronized (LOCK) {
+                                    if (cache) {
+                                        Logger.debug(TAG, "从硬缓存里设置图片=" + photoUrl);
+                                        hardCache.put(photoUrl, bitmap);
+                                    } else {
+                                        softCache.put(photoUrl,
+                                                new SoftReference<Bitmap>(bitmap));
+                                    }
                                 }
                                 Message message = handler.obtainMessage(0,
                                         bitmap);
@@ -146,19 +148,31 @@ public class AsyncImageLoader {
         // Any failure, including a bad URL or an undecodable stream, gives null instead of an
         // exception.
         Bitmap bitmap = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             Logger.info(TAG, "请求图片地址=" + url);
             URL myurl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) myurl
+            conn = (HttpURLConnection) myurl
                     .openConnection();
             conn.setDoInput(true);
             conn.setUseCaches(false);
             conn.connect();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             bitmap = BitmapFactory.decodeStream(is);
-            is.close();
         } catch (Exception e) {
             Logger.info(TAG, "请求图片地址出错="+e.getMessage());
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception e) {
+                    Logger.info(TAG, "请求图片地址出错="+e.getMessage());
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bitmap;
     }
@@ -176,8 +190,10 @@ public class AsyncImageLoader {
     public void clearCache() {
         // Downloads already queued or running are not cancelled and can refill the caches
         // afterwards.
-        softCache.clear();
-        hardCache.clear();
+        synchronized (LOCK) {
+            softCache.clear();
+            hardCache.clear();
+        }
     }
 
 }

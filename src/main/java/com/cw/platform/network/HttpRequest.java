@@ -127,7 +127,7 @@ public class HttpRequest {
 		/** GET请求 */
 		if (method.equals("GET")) {
 			if (params != null) {//GET方式参数拼接在链接后
-				url += buildQuery(context,params,enc,encryption);
+				url += "?" + buildQuery(context,params,enc,encryption);
 			} else if (!StringUtils.isEmpty(parameter)) {
 				url += "?" + parameter;
 			}
@@ -202,14 +202,26 @@ public class HttpRequest {
 					conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 				}
 				
-				//链接服务端
-				conn.connect();
+				OutputStream os = null;
+				try {
+					//链接服务端
+					conn.connect();
 
-				/** write request body */
-				OutputStream os = new BufferedOutputStream(conn.getOutputStream());//打开一个服务端输出流
-				os.write(data);	//写入数据
-				os.flush();		//清空流
-				os.close(); 	//关闭流
+					/** write request body */
+					os = new BufferedOutputStream(conn.getOutputStream());//打开一个服务端输出流
+					os.write(data);	//写入数据
+					os.flush();		//清空流
+					os.close(); 	//关闭流
+				} catch (IOException e) {
+					if (os != null) {
+						try {
+							os.close();
+						} catch (IOException ignored) {
+						}
+					}
+					conn.disconnect();
+					throw e;
+				}
 			}
 
 			String sign = null;
@@ -235,7 +247,10 @@ public class HttpRequest {
 				// 返回网页
 				response = readResponse(context,conn.getInputStream(),encryption,enc,sign);
 			} catch (FileNotFoundException e) {
-				response = readResponse(context,conn.getErrorStream(),encryption,enc,sign);
+				InputStream errorStream = conn.getErrorStream();
+				if (errorStream != null) {
+					response = readResponse(context,errorStream,encryption,enc,sign);
+				}
 			} finally {
 				conn.disconnect();
 			}
@@ -270,10 +285,10 @@ public class HttpRequest {
 			Logger.e(TAG, "\u534f\u8bae\u53f7\uff1a"+protocol);
 			String sign = null;
 			if (encryption) {
-				if (protocol.equals(String.valueOf(120020))
-						|| protocol.equals(String.valueOf(320001))
-						|| protocol.equals(String.valueOf(100001))
-						|| protocol.equals(String.valueOf(400008))
+				if (String.valueOf(120020).equals(protocol)
+						|| String.valueOf(320001).equals(protocol)
+						|| String.valueOf(100001).equals(protocol)
+						|| String.valueOf(400008).equals(protocol)
 						) {
 					sign = CwConfig.channelCode;
 					if (!StringUtils.isEmpty(sign)) {

@@ -84,6 +84,10 @@ public class InitListener implements ResponseParser {
             e.printStackTrace();
             callback.onFail(ErrorCodes.ERROR_JSON_PARSE,
                     ErrorCodes.getErrorMessage(context, ErrorCodes.ERROR_SERVER_BUSY));
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            callback.onFail(ErrorCodes.ERROR_JSON_PARSE,
+                    ErrorCodes.getErrorMessage(context, ErrorCodes.ERROR_SERVER_BUSY));
         }
     }
 

@@ -92,7 +92,11 @@ public class InitResponseHandler implements ResponseParser {
                     // 行为日志服务器地址，各类行为日志接口地址
                     init.setReportUrl(JsonUtils.getString(jsonObj, "logurl"));
                     // 自定义计费时最低充值计费点数
-                    init.setFleastCustomBill(Float.parseFloat(JsonUtils.getString(jsonObj, "leastcustombill")));
+                    try {
+                        init.setFleastCustomBill(Float.parseFloat(JsonUtils.getString(jsonObj, "leastcustombill")));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     // 客服电话
                     init.setStrServicePhone(JsonUtils.getString(jsonObj, "servicephone"));
                     // 跳转到充值界面的url
@@ -213,6 +217,9 @@ public class InitResponseHandler implements ResponseParser {
                     callback.onSuccess(init);
                 }
             } else {
+                // If "error" is absent, getInt throws before the flag is touched, and the catch
+                // below flips it once.
+                init.setError(jsonObj.getInt("error"));
                 // Any non-200 status also flips the URL flag, the same as the invalid-URL case.
                 int curURLFlag = PrefsHelper.getInstance(context).getInt("init_url_flag", 0);
                 // Toggle: 0 becomes 1, and any other stored value, such as 1 or 2, becomes 0.
@@ -220,9 +227,6 @@ public class InitResponseHandler implements ResponseParser {
                 Logger.debug(TAG, "saveFlag = " + saveFlag);
                 PrefsHelper.getInstance(context).putInt("init_url_flag", saveFlag);
 
-                // If "error" is absent, getInt throws after the flag was already flipped. The
-                // catch then flips it again, so the stored flag ends up where it started.
-                init.setError(jsonObj.getInt("error"));
                 // Server-reported errors pass only the code; the message text is empty.
                 callback.onFail(init.getError(), "");
             }

@@ -127,8 +127,8 @@ public class InitResponseParser implements ResponseParser {
 				init.setAccountUrl(JsonUtils.getString(jsonObj, "accounturl"));
 				init.setDownloadUrl(JsonUtils.getString(jsonObj, "downloadurl"));
 				init.setReportUrl(JsonUtils.getString(jsonObj, "logurl"));
-				// A non-numeric leastcustombill throws NumberFormatException, which the
-				// JSONException handler does not catch.
+				// A non-numeric leastcustombill throws NumberFormatException, which ends in the
+				// same handler as JSON errors below.
 				init.setFleastCustomBill(Float.parseFloat(JsonUtils.getString(jsonObj, "leastcustombill")));
 				init.setStrServicePhone(JsonUtils.getString(jsonObj, "servicephone"));
 				init.setStrRechargeUrl(JsonUtils.getString(jsonObj, "rechargeurl"));
@@ -195,7 +195,7 @@ public class InitResponseParser implements ResponseParser {
 				init.setError(jsonObj.getInt("error"));
 				callback.onFail(init.getError(), "");
 			}
-		} catch (final JSONException e) {
+		} catch (final JSONException | NumberFormatException e) {
 			e.printStackTrace();
 			// The code reported is the parse error, while the message text is the server-busy one.
 			callback.onFail(ErrorCodes.ERROR_JSON_PARSE, ErrorCodes.getErrorMessage(context, ErrorCodes.ERROR_SERVER_BUSY));

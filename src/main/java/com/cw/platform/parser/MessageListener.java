@@ -63,8 +63,10 @@ public class MessageListener implements ResponseParser {
         } catch (JSONException e) {
             e.printStackTrace();
             // The code is ERROR_JSON_PARSE, and the reason is the server-busy message.
-            callback.onFail(ErrorCodes.ERROR_JSON_PARSE,
-                    ErrorCodes.getErrorMessage(context, ErrorCodes.ERROR_SERVER_BUSY));
+            if (null != callback) {
+                callback.onFail(ErrorCodes.ERROR_JSON_PARSE,
+                        ErrorCodes.getErrorMessage(context, ErrorCodes.ERROR_SERVER_BUSY));
+            }
         }
     }
 

@@ -49,11 +49,14 @@ public class PayResponseHandler implements ResponseParser {
                 responsePay.setMethod(JsonUtils.getString(jsonObj, "method"));
                 responsePay.setOrdernum(JsonUtils.getString(jsonObj, "ordernum"));
                 responsePay.setSignkey(JsonUtils.getString(jsonObj, "signkey"));
+                String parameter = JsonUtils.getString(jsonObj, "parameter");
                 try{
-                    responsePay.setParameter(URLDecoder.decode(JsonUtils.getString(jsonObj, "parameter"), "UTF-8"));
-                } catch (UnsupportedEncodingException e) {
+                    // If decoding parameter throws, the still-encoded value is kept, as for url.
+                    parameter = URLDecoder.decode(parameter, "UTF-8");
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
+                responsePay.setParameter(parameter);
                 responsePay.setPayPartner(JsonUtils.getString(jsonObj, "typeid"));
                 // callbackurl is set only when the key exists; otherwise ResponsePay keeps its own
                 // default.

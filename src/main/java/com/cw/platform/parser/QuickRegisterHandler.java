@@ -47,6 +47,7 @@ public class QuickRegisterHandler implements ResponseParser {
 			if (200 == returnCode) {
 				quickRegister.setUserId(JsonUtils.getLong(resultJson, "userid"));
 				quickRegister.setUsername(JsonUtils.getString(resultJson, "username"));
+				quickRegister.setPassword(JsonUtils.getString(resultJson, "password"));
 				quickRegister.setAppServer(JsonUtils.getString(resultJson, "appserver"));
 				quickRegister.setAppPort(JsonUtils.getInt(resultJson, "appport"));
 				quickRegister.setSessionId(JsonUtils.getString(resultJson, "sessionid"));

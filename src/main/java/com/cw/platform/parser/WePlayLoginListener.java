@@ -106,7 +106,7 @@ public class WePlayLoginListener implements ResponseParser {
                 // Vouchers count only when init enables them and vb is a positive integer string.
                 // For example "3" gives true and "0" gives false.
                 CwConfig.loadingShown = SessionDataCache.getInit(context).isVouchersFlag()
-                        && Integer.parseInt(login.getVBalance()) > 0;
+                        && isPositiveInt(login.getVBalance());
                 // Any pending message (mn > 0) turns the animation off.
                 CwConfig.animationEnabled = login.getMsgNum() <= 0;
                 CwConfig.phoneLoginMode = false;
@@ -134,6 +134,14 @@ public class WePlayLoginListener implements ResponseParser {
     @Override
     public void onError(int errorCode, Exception e) {
         callback.onFail(errorCode, ErrorCodes.getErrorMessage(context, errorCode));
+    }
+
+    private static boolean isPositiveInt(String value) {
+        try {
+            return Integer.parseInt(value) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 }

@@ -104,10 +104,14 @@ public class WePlayRegAndLoginListener implements ResponseParser {
                 SettingsManager.saveSettings(context);
                 SessionDataCache.setLogin(context, login);
 
-                // Vouchers enabled and vb "5" gives true, while vb "0" gives false. vb must be an
-                // integer string for parseInt.
-                CwConfig.loadingShown = SessionDataCache.getInit(context).isVouchersFlag()
-                        && Integer.parseInt(login.getVBalance()) > 0;
+                // Vouchers enabled and vb "5" gives true, while vb "0" gives false. A vb that is
+                // not an integer string gives false.
+                try {
+                    CwConfig.loadingShown = SessionDataCache.getInit(context).isVouchersFlag()
+                            && Integer.parseInt(login.getVBalance()) > 0;
+                } catch (NumberFormatException e) {
+                    CwConfig.loadingShown = false;
+                }
                 // animationEnabled is true only when no messages are pending.
                 CwConfig.animationEnabled = login.getMsgNum() <= 0;
                 CwConfig.phoneLoginMode = false;

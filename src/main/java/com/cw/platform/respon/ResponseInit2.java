@@ -155,11 +155,11 @@ public class ResponseInit2 extends BaseResponse {
                         this.strOfficialUrl = parseValue(str, kv[0], kv[1], kv.length);
                     } else if ("msgUrl".equals(kv[0])) {
                         this.msgUrl = parseValue(str, kv[0], kv[1], kv.length);
-                    } else if ("buoyflag".equals(kv[0])) {
+                    } else if ("buoyFlag".equals(kv[0])) {
                         this.buoyFlag = Boolean.parseBoolean(kv[1]);
-                    } else if ("logflag".equals(kv[0])) {
+                    } else if ("logFlag".equals(kv[0])) {
                         this.logFlag = Boolean.parseBoolean(kv[1]);
-                    } else if ("paydiscountflag".equals(kv[0])) {
+                    } else if ("payDiscountFlag".equals(kv[0])) {
                         this.payDiscountFlag = Boolean.parseBoolean(kv[1]);
                     } else if ("customamtflag".equals(kv[0])) {
                         this.customAmtFlag = Integer.parseInt(kv[1]);

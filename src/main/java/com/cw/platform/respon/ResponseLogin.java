@@ -212,7 +212,7 @@ public class ResponseLogin extends BaseResponse {
 					this.loginToken = sub[1];
 				} else if ("bbsid".equals(sub[0])) {
 					this.bbsId = sub[1];
-				} else if ("vcount".equals(sub[0])) {
+				} else if ("vcount".equals(sub[0]) || "vc".equals(sub[0])) {
 					this.vCount = Integer.parseInt(sub[1]);
 				}
 			}

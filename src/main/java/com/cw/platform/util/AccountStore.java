@@ -9,6 +9,7 @@ import com.cw.platform.logic.SessionDataCache;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -56,10 +57,20 @@ public class AccountStore {
 		if (sdCardExist) {
 			path = Environment.getExternalStorageDirectory();
 		}
-		return path.toString();
+		return path == null ? null : path.toString();
 	}
 
 	private final static byte[] fileLock = new byte[0];
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 
 	public static void syncAccountBackup() {
 
@@ -93,9 +104,11 @@ public class AccountStore {
 
 	private static synchronized void copyFile(File originalfile, File targetfile) {
 		synchronized (fileLock) {
+			FileInputStream in = null;
+			FileOutputStream out = null;
 			try {
-				FileInputStream in = new FileInputStream(originalfile);
-				FileOutputStream out = new FileOutputStream(targetfile);
+				in = new FileInputStream(originalfile);
+				out = new FileOutputStream(targetfile);
 				byte[] buffer = new byte[1024];
 				int byteread = 0;
 
@@ -107,6 +120,9 @@ public class AccountStore {
 			} catch (Exception e) {
 
 				e.printStackTrace();
+			} finally {
+				closeQuietly(in);
+				closeQuietly(out);
 			}
 		}
 	}
@@ -151,6 +167,8 @@ public class AccountStore {
 			if(!StringUtils.isEmpty(username)){
 				// the first entry is the one just saved and is kept
 				for (int i = 1; i < accountList.size(); i++) {
+				    acInfo = null;
+				    userName = "";
 				    try {
 						acInfo = CryptoUtil.decrypt(accountList.get(i), SessionDataCache.getInit(ctx).getContent());
 					} catch (Exception e) {
@@ -201,6 +219,7 @@ public class AccountStore {
 			accountList.clear();
 			String acInfo = null;
 			for (int i = 0; i < t.size(); i++) {
+				   acInfo = null;
 				   try {
 						acInfo = CryptoUtil.decrypt(t.get(i), SessionDataCache.getInit(ctx).getContent());
 					} catch (Exception e) {
@@ -233,6 +252,8 @@ public class AccountStore {
 		// keep only the first entry for each user name
 		for (int i = 0; i < accountList.size()-1; i++) {
 			for (int j = accountList.size()-1; j>i; j--) {
+			   acInfo = null;
+			   acInfotemp = null;
 			   try {
 				   acInfo = CryptoUtil.decrypt(accountList.get(i), SessionDataCache.getInit(ctx).getContent());
 				   acInfotemp = CryptoUtil.decrypt(accountList.get(j), SessionDataCache.getInit(ctx).getContent());
@@ -369,6 +390,7 @@ public class AccountStore {
 				filerWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			
 			if (!accountBackupFile.getParentFile().exists()) {
@@ -461,6 +483,7 @@ public class AccountStore {
 				filerWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			
 			if (!accountBackupFile.getParentFile().exists()) {
@@ -499,7 +522,7 @@ public class AccountStore {
 				String[] info = content.split("#");
 				if (username.equals(info[0])) {
 					pwd = info[1];
-					token = info[2];
+					token = info.length > 2 ? info[2] : null;
 					break;
 				}
 			} else {
@@ -520,7 +543,9 @@ public class AccountStore {
 			    saveStr = saveStr  + newStr[j] + ",";
 			  }
 		}
-		saveStr = saveStr.substring(0, saveStr.length() - 1);
+		if(!StringUtils.isEmpty(saveStr)){
+			saveStr = saveStr.substring(0, saveStr.length() - 1);
+		}
 		boolean re = ensureAppDir();
 		if (!re) {
 			return;
@@ -550,6 +575,7 @@ public class AccountStore {
 				filerWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			
 			if (!accountBackupFile.getParentFile().exists()) {
@@ -567,9 +593,10 @@ public class AccountStore {
 		File accountFile = new File(accountFilePath);
 		File accountBackupFile = new File(backupFilePath);
 		
+		FileInputStream inputStream = null;
 		if (accountFile.exists() && accountFile.isFile() && accountFile.canRead()) {
 			try {
-			    FileInputStream inputStream = new FileInputStream(accountFile);
+			    inputStream = new FileInputStream(accountFile);
 			    InputStreamReader streamReader = new InputStreamReader(inputStream);
 			    BufferedReader bufferedReader = new BufferedReader(streamReader);
 			    String line = bufferedReader.readLine();  	
@@ -581,9 +608,10 @@ public class AccountStore {
 				e.printStackTrace();
 			}
 			
+			closeQuietly(inputStream);
 		}else if (accountBackupFile.exists() && accountBackupFile.isFile() && accountBackupFile.canRead()) {
 			try {
-			    FileInputStream inputStream = new FileInputStream(accountBackupFile);
+			    inputStream = new FileInputStream(accountBackupFile);
 			    InputStreamReader streamReader = new InputStreamReader(inputStream);
 			    BufferedReader bufferedReader = new BufferedReader(streamReader);
 			    String line = bufferedReader.readLine();  	
@@ -594,6 +622,7 @@ public class AccountStore {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			closeQuietly(inputStream);
 			// restore the main account file from the backup in the background
 			new Thread(new Runnable() {
 				
@@ -672,11 +701,15 @@ public class AccountStore {
 			return;
 		}
 
-		Iterator<String> iter = accountList.iterator();
-		while(iter.hasNext()){
-			String s1 = iter.next();
-			if(s1.equals(content)){
-				iter.remove();
+		for (int k = 0; k < accountList.size(); k++) {
+			String acInfo = null;
+			try {
+				acInfo = CryptoUtil.decrypt(accountList.get(k), SessionDataCache.getInit(context).getContent());
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			if (acInfo != null && acInfo.startsWith(username + "#")) {
+				accountList.set(k, content);
 			}
 		}
 		String[] newStr = accountList.toArray(new String[1]);
@@ -716,6 +749,7 @@ public class AccountStore {
 				filerWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 			
 			if (!accountBackupFile.getParentFile().exists()) {

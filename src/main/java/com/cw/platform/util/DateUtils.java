@@ -157,8 +157,14 @@ public class DateUtils {
 	 */
 	public static long diffInUnits(String time0, String time1, int unit,
 			SimpleDateFormat format) {
-		return Math.abs(convertToUnit(parseMillis(time0, format)
-						- parseMillis(time1, format), unit));
+		// 解析失败或unit不合法时返回-1
+		try {
+			return convertToUnit(Math.abs(format.parse(time0).getTime()
+					- format.parse(time1).getTime()), unit);
+		} catch (ParseException e) {
+			e.printStackTrace();
+			return -1;
+		}
 	}
 
 	/**
@@ -171,7 +177,7 @@ public class DateUtils {
 	 */
 	public static long diffInUnits(Date time0, Date time1, int unit) {
 		// Order of the two dates does not matter because the result is made absolute.
-		return Math.abs(convertToUnit(toMillis(time1) - toMillis(time0), unit));
+		return convertToUnit(Math.abs(toMillis(time1) - toMillis(time0)), unit);
 	}
 
 	/**
@@ -227,7 +233,7 @@ public class DateUtils {
 	 */
 	public static long diffFromNow(String time, int unit,
 			SimpleDateFormat format) {
-		return diffInUnits(formatNow(), time, unit, format);
+		return diffInUnits(formatNow(format), time, unit, format);
 	}
 
 	/**

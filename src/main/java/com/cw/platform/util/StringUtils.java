@@ -29,7 +29,7 @@ public final class StringUtils {
 		}
 		char[] randBuffer = new char[length];
 		for (int i = 0; i < randBuffer.length; i++) {
-			randBuffer[i] = ALPHANUMERIC_CHARS[random.nextInt(71)];
+			randBuffer[i] = ALPHANUMERIC_CHARS[random.nextInt(ALPHANUMERIC_CHARS.length)];
 		}
 		return new String(randBuffer);
 	}

@@ -20,10 +20,14 @@ public class NewUpdateView extends UpdateParentLayout {
 
     public NewUpdateView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.context = context;
+        init();
     }
 
     public NewUpdateView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
+        init();
     }
 
     /**

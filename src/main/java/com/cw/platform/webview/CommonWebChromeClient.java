@@ -182,6 +182,10 @@ public class CommonWebChromeClient extends WebChromeClient {
             act.startActivityForResult(chooserIntent, REQUEST_CODE_IMAGE);
         } else {
             ToastUtils.showLongToast(act, "SD卡不存在");
+            if (fileCallback != null) {
+                fileCallback.onReceiveValue(null);
+                fileCallback = null;
+            }
         }
     }
 

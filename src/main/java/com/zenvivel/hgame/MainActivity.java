@@ -108,6 +108,7 @@ public class MainActivity extends HGameBaseActivity implements MicroClientManage
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        stopProgressLoop();
         mMicroClientManager.onDestroy();
     }
 
@@ -181,6 +182,7 @@ public class MainActivity extends HGameBaseActivity implements MicroClientManage
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).take(100);
 
 
+        stopProgressLoop();
         mSubscription = timmerObservable.subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {

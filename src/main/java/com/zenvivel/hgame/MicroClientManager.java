@@ -134,6 +134,11 @@ public class MicroClientManager implements ThirdPTBaseHandler.SSOLoginCallback, 
                 public Observable<Task> call(VersionCheck versionCheck) {
                     return handleVersionCheckResult(versionCheck);
                 }
+            }).onErrorResumeNext(new Func1<Throwable, Observable<Task>>() {
+                @Override
+                public Observable<Task> call(Throwable throwable) {
+                    return handleVersionCheckResult(null);
+                }
             }).subscribe(new Action1<Task>() {
                 @Override
                 public void call(Task newTask) {
@@ -193,6 +198,11 @@ public class MicroClientManager implements ThirdPTBaseHandler.SSOLoginCallback, 
                 @Override
                 public Observable<Task> call(VersionCheck versionCheck) {
                     return handleXwalkDownloadResult(versionCheck);
+                }
+            }).onErrorResumeNext(new Func1<Throwable, Observable<Task>>() {
+                @Override
+                public Observable<Task> call(Throwable throwable) {
+                    return Observable.just(new Task(MICRO_CLIENT_TASK_START_GAME_NORMAL));
                 }
             }).subscribe(new Action1<Task>() {
                 @Override
@@ -344,6 +354,8 @@ public class MicroClientManager implements ThirdPTBaseHandler.SSOLoginCallback, 
             HGameSDKAndroid.openGameView(mContext, MCConfig.getInstance().getMcIndexUrl(),
                     MCConfig.getInstance().getMcCoreType().equals(Config.MC_CORE_TYPE_XWALK) ? 1 : 2, false);
             mContext.finish();
+        } else if(useType == 3){
+            startGameImmediatelyWithUrl(useType, null);
         }
     }
 
@@ -458,8 +470,8 @@ public class MicroClientManager implements ThirdPTBaseHandler.SSOLoginCallback, 
     }
 
     public Observable<Task> handleXwalkDownloadResult(VersionCheck versionCheck){
-        VersionCheck.VersionCheckData versionCheckData = versionCheck.data;
-        String downloadUrl = versionCheckData.getXwalk_url();
+        VersionCheck.VersionCheckData versionCheckData = versionCheck != null ? versionCheck.data : null;
+        String downloadUrl = versionCheckData != null ? versionCheckData.getXwalk_url() : null;
         if(!TextUtils.isEmpty(downloadUrl)) {
             long currentTime = saveLastRequestInfo(versionCheckData);
             Task startDownloadTask = new Task(MICRO_CLIENT_TASK_START_XWALK_DOWNLOAD, downloadUrl, String.valueOf(currentTime));

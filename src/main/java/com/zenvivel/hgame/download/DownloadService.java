@@ -11,6 +11,7 @@ import com.zenvivel.hgame.utils.SharedPreferencesHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -65,6 +66,7 @@ public class DownloadService extends Service {
 
     private void download(PauseDownloadInfo info) {
         HttpURLConnection connection = null;
+        OutputStream out = null;
         try {
             connection = (HttpURLConnection) new URL(info.baseUrl).openConnection();
             connection.setConnectTimeout(TIMEOUT_MS);
@@ -91,7 +93,7 @@ public class DownloadService extends Service {
             File file = new File(info.baseFilePath, info.baseFileName);
             file.getParentFile().mkdirs();
             InputStream in = connection.getInputStream();
-            OutputStream out = new FileOutputStream(file, append);
+            out = new FileOutputStream(file, append);
             byte[] buffer = new byte[8192];
             int lastPercent = -1;
             for (int n; !mPaused && (n = in.read(buffer)) != -1; ) {
@@ -122,6 +124,12 @@ public class DownloadService extends Service {
         } catch (Exception e) {
             Log.e(TAG, "download " + info.baseUrl + " failed", e);
         } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
             if (connection != null) {
                 connection.disconnect();
             }

@@ -227,6 +227,8 @@ public class HGameX5WebView extends HGameWebView {
             mContext.deleteDatabase("webview.db");
             mContext.deleteDatabase("webviewCache.db");
         } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
             // 删除web缓存
             File webviewCacheDir = new File(mContext.getCacheDir().getAbsolutePath() + "/webviewCache");
             if (webviewCacheDir.exists()) {

@@ -679,11 +679,12 @@ public class CwPlatformManager {
 	public String readPacketIdFromAssets(Context ctx) {
 		Logger.info(TAG, "从assets文件夹中读取包id信息");
 		String result = "";
+		BufferedReader bufReader = null;
 
 		try {
 			InputStreamReader inputReader = new InputStreamReader(ctx
 					.getResources().getAssets().open("cw_packetid.txt"));
-			BufferedReader bufReader = new BufferedReader(inputReader);
+			bufReader = new BufferedReader(inputReader);
 			String line = "";
 
 			while ((line = bufReader.readLine()) != null) {
@@ -692,6 +693,13 @@ public class CwPlatformManager {
 		} catch (Exception e) {
 			Logger.info("initSdk", "Could not find cw_packetid.txt");
 			result = "";
+		} finally {
+			if (bufReader != null) {
+				try {
+					bufReader.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 
 		return result;

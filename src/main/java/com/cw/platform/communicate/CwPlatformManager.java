@@ -387,7 +387,7 @@ public class CwPlatformManager {
 		if (CwConfig.landscapeMode) {
 			Intent intent = new Intent();
 			intent.setFlags(268435456);
-			intent.setFlags(67108864);
+			intent.addFlags(67108864);
 			intent.setClass(ctx, LoginActivity.class);
 			ctx.startActivity(intent);
 		} else if (loginType == 0) {
@@ -400,13 +400,13 @@ public class CwPlatformManager {
 				bundle.putInt("login_type", 0);
 				intent.putExtras(bundle);
 				intent.setFlags(268435456);
-				intent.setFlags(67108864);
+				intent.addFlags(67108864);
 				intent.setClass(ctx, AutoLoginActivity.class);
 				ctx.startActivity(intent);
 			} else {
 				Intent intent = new Intent();
 				intent.setFlags(268435456);
-				intent.setFlags(67108864);
+				intent.addFlags(67108864);
 				intent.setClass(ctx, RegisterActivity.class);
 				ctx.startActivity(intent);
 			}
@@ -419,13 +419,13 @@ public class CwPlatformManager {
 			bundle.putInt("login_type", 1);
 			intent.putExtras(bundle);
 			intent.setFlags(268435456);
-			intent.setFlags(67108864);
+			intent.addFlags(67108864);
 			intent.setClass(ctx, AutoLoginActivity.class);
 			ctx.startActivity(intent);
 		} else {
 			Intent intent = new Intent();
 			intent.setFlags(268435456);
-			intent.setFlags(67108864);
+			intent.addFlags(67108864);
 			intent.setClass(ctx, LoginActivity.class);
 			ctx.startActivity(intent);
 		}

@@ -34,8 +34,14 @@ public abstract class RepeatTask
   
   public void scheduleBounded(int delay, int loop, int bounded)
   {
+    if (this.running) {
+      return;
+    }
     this.keepLooping = true;
     scheduleRun(delay, loop, bounded);
+    if (!this.running) {
+      this.keepLooping = false;
+    }
   }
   
   public void runOnce(int delay)

@@ -111,7 +111,8 @@ public abstract class RepeatTask
         loopTime += loopTime;
       // Removing first keeps at most one tick pending.
       mHandler.removeCallbacks(this);
-      mHandler.postDelayed(this, loopTime);
+      if (active)
+        mHandler.postDelayed(this, loopTime);
     }
   }
 }

@@ -405,7 +405,7 @@ public class LoginActivity extends BaseActivity implements
 	protected void togglePasswordVisible(boolean isChecked){
 		if (passwordEt != null) {
 			if (isChecked) {
-				passwordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+				passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 			} else {
 				passwordEt.setInputType(InputType.TYPE_NULL | InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 			}

@@ -374,7 +374,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     protected void setPswVisible(boolean isChecked) {
         if (normalPswEt != null) {
             if (isChecked) {
-                normalPswEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD); //明文密码
+                normalPswEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD); //明文密码
             } else {
                 normalPswEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD); //密文密码
             }

@@ -611,6 +611,7 @@ public abstract class BaseActivity extends Activity {
 			messageText
 					.setMovementMethod(new ScrollingMovementMethod());
 
+			final Dialog[] shownDialog = new Dialog[1];
 			Button btnYes = (Button) findViewByName(alertDialogView,
 					"cw_dialog_cancel_positiveButton");
 			if (yes != null && yesText != null) {
@@ -618,8 +619,8 @@ public abstract class BaseActivity extends Activity {
 				btnYes.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						yes.onClick(alertDialog, DialogInterface.BUTTON_POSITIVE);
-						alertDialog.dismiss();
+						yes.onClick(shownDialog[0], DialogInterface.BUTTON_POSITIVE);
+						shownDialog[0].dismiss();
 					}
 				});
 			} else {
@@ -633,9 +634,9 @@ public abstract class BaseActivity extends Activity {
 				btnNo.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						no.onClick(alertDialog,
+						no.onClick(shownDialog[0],
 								DialogInterface.BUTTON_NEGATIVE);
-						alertDialog.dismiss();
+						shownDialog[0].dismiss();
 					}
 				});
 			} else {
@@ -644,6 +645,7 @@ public abstract class BaseActivity extends Activity {
 
 			builder.setCancelable(cancel);
 			alertDialog = builder.create();
+			shownDialog[0] = alertDialog;
 			alertDialog.show();
 			alertDialog.getWindow().setContentView(alertDialogView);
 		}

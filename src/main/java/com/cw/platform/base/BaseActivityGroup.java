@@ -56,8 +56,8 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 				if (activity.isChild()) {
 					activity = activity.getParent();
 				}
-				if (activity != null || !activity.isFinishing()
-						|| !activity.isChild()) {
+				if (activity != null && !activity.isFinishing()
+						&& !activity.isChild()) {
 					// This changes this activity's own window: centred, no dimming behind, fully
 					// opaque.
 					windowParams = getWindow().getAttributes();

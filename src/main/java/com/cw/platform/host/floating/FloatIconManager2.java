@@ -215,12 +215,11 @@ public class FloatIconManager2 {
 			reducedIconMark = image1;
 			reducedIconMarkSecond = image2;
 		} else if (type.equals("ChildItemIcon")) {
-			// itemCount takes the count from every child message, even one whose index is then
-			// rejected.
-			itemCount = count;
-			// Only indices below count are stored. The index must also lie in 0..MAX_ITEMS-1 for
-			// the array store.
-			if (index < count) {
+			// itemCount takes the count, at most MAX_ITEMS, from every child message, even one whose
+			// index is then rejected.
+			itemCount = Math.min(count, MAX_ITEMS);
+			// Only indices below count and below MAX_ITEMS are stored.
+			if (index < count && index < MAX_ITEMS) {
 				FloatItem2 item = null;
 				if(StringUtils.isEmpty(params)){
 					item = new FloatItem2(index, name, image1, needMark > 0);	

@@ -114,10 +114,15 @@ public class BitmapCache {
         try {
         	file.createNewFile();
             OutputStream os = new FileOutputStream(file);
-            b.compress(Bitmap.CompressFormat.PNG, 100, os);
-            os.flush();
-            os.close();
-            name = file.getPath();
+            try {
+                boolean compressed = b.compress(Bitmap.CompressFormat.PNG, 100, os);
+                os.flush();
+                if (compressed) {
+                    name = file.getPath();
+                }
+            } finally {
+                os.close();
+            }
         }catch( FileNotFoundException e){
         	e.printStackTrace();
         	Logger.info(TAG,"FileNotFoundException");

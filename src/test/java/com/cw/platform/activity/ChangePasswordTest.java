@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.cw.platform.open.SdkTestBase;
+import com.cw.platform.util.AccountStore;
 import com.cw.platform.util.PrefsHelper;
 
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class ChangePasswordTest extends SdkTestBase {
         assertEquals("secret1", account.password);
         changeLoginPassword(screen, "secret1", "secret2");
         waitFor(() -> "secret2".equals(PrefsHelper.getInstance(screen).getString("password")));
+        assertEquals("secret2", new AccountStore(screen).getPassword(screen, "player1")); // the saved account too
 
         autoLogIn("player1", "secret2");
         autoLoginView("player1", "secret1");

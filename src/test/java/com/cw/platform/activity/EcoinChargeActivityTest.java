@@ -3,6 +3,8 @@ package com.cw.platform.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
+
 import com.cw.platform.logic.SessionDataCache;
 import com.cw.platform.model.PayType;
 import com.cw.platform.open.SdkTestBase;
@@ -11,13 +13,14 @@ import com.unionpay.UPPayAssistEx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.State;
 
 /**
  * P13: the e-coin top-up screen, as the pay centre opens it when the balance falls short of the
- * order, pays the shortfall through a pay channel; the pay-done screen then picks up the new
- * balances.
+ * order, shows the shortfall and pays the amount the player types through a pay channel, also
+ * after the screen was left and came back; the pay-done screen then picks up the new balances.
  */
 public class EcoinChargeActivityTest extends SdkTestBase {
 
@@ -28,10 +31,14 @@ public class EcoinChargeActivityTest extends SdkTestBase {
         EcoinChargeActivity topUp = nextScreen(EcoinChargeActivity.class);
         assertEquals("4", text(topUp, "cw_onegame_ecoin_charge_net_need_charge_tv"));
         choose(topUp, "cw_onegame_ecoin_charge_pay_type_lv", PayType.union);
+        type(topUp, "cw_onegame_ecoin_charge_net_amount_et", "10"); // more than the shortfall
+        Instrumentation instrumentation = ReflectionHelpers.getField(topUp, "mInstrumentation");
+        instrumentation.callActivityOnPause(topUp); // the player looks away and comes back
+        instrumentation.callActivityOnResume(topUp);
         press(topUp, "cw_onegame_ecoin_charge_net_charge_btn");
 
         payInUnionCashier(topUp, tn -> {
-            assertEquals(400, server.order(tn).payFen);
+            assertEquals(1000, server.order(tn).payFen);
             assertEquals(600, server.order(tn).gameFen);
             UPPayAssistEx.markPaid(tn);
         });

@@ -27,6 +27,8 @@ public class InitJobTest extends SdkTestBase {
         String activation = PrefsHelper.getInstance(game).getString("activation", "");
         assertEquals(Collections.singletonList(activation), new ArrayList<String>(server.app(APP_ID).devices.values()));
         assertTrue(SessionDataCache.getInit(game).getLoginUrl().startsWith(serverUrl));
+        newProcess(); // the init data comes back from the settings, flags included
+        assertTrue(SessionDataCache.getInit(game).isBuoyFlag());
     }
 
     @Test

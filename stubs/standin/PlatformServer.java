@@ -3,7 +3,7 @@
  * and download server, which are not rebuilt here. A small HTTP server (the JDK's
  * com.sun.net.httpserver) on 127.0.0.1 only, with its state in memory:
  *   POST /cwsdk/...        every protocol of logic.ServerRequest, dispatched on the body's
- *                          "protocol"; bodies coded with util.CryptoUtil under CwConfig.channelCode
+ *                          "protocol"; bodies coded with util.CryptoUtil under CwConfig.initProtocolKey
  *                          (init-time protocols) or the init reply's key "k", as the SDK codes them
  *   /cwsdk/page/<name>     the web pages the init reply points at (notice, messages, help, forum,
  *                          gifts, appeal, agreement), a message's page and the web cashier, which
@@ -256,11 +256,11 @@ public class PlatformServer {
         send(ex, 200, "text/plain; charset=UTF-8", reply.getBytes("UTF-8"));
     }
 
-    /** The key a coded body or parameter was coded with: channelCode, an init "k" or an app's content. */
+    /** The key a coded body or parameter was coded with: initProtocolKey, an init "k" or an app's content. */
     private String keyOf(String coded) {
         List<String> keys = new ArrayList<String>();
-        if (CwConfig.channelCode != null && !CwConfig.channelCode.isEmpty()) {
-            keys.add(CwConfig.channelCode);
+        if (CwConfig.initProtocolKey != null && !CwConfig.initProtocolKey.isEmpty()) {
+            keys.add(CwConfig.initProtocolKey);
         }
         synchronized (state) {
             keys.addAll(state.protocolKeys.keySet());

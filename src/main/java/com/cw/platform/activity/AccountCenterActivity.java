@@ -211,7 +211,7 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
 
         voucherCount = SessionDataCache.getLogin(this).getVCount();
 
-        if (CwConfig.hostVersionFixed) {
+        if (CwConfig.sdkInHostProcess) {
             sdkVersion = "V4.2.5";
         } else {
             // Besides the fixed host case, the app version code is appended, e.g. version code 12
@@ -423,7 +423,7 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
     private void openVouchers() {
         ReportEvent.clickUserCenterVouchers(this);
 
-        CwConfig.loadingShown = false;
+        CwConfig.voucherMarked = false;
         // Stores "username,voucherBalance", e.g. "user1,30", under "voucher_balance" before the
         // voucher screen opens; the balance is the one last written by refreshVoucherInfo.
         SpUtils.getInstance(this).putString("voucher_balance"
@@ -535,17 +535,17 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
                             @Override
                             public void run() {
 
-                                CwConfig.userId = "";// 先清除掉用户id和用户名
-                                CwConfig.userName = "";
+                                CwConfig.quickPassword = "";// 先清除掉用户id和用户名
+                                CwConfig.quickUserName = "";
 
                                 // 关闭所有activity
                                 ActivityStack.finishAll();
 
                                 // Global flags are reset so the next login starts from the same
                                 // state as a fresh start.
-                                CwConfig.animationEnabled = false;
-                                CwConfig.loadingShown = false;
-                                CwConfig.landscapeMode = true;
+                                CwConfig.messagesRead = false;
+                                CwConfig.voucherMarked = false;
+                                CwConfig.accountSwitched = true;
 
                                 SdkToHostBridge.getInstance().recycleFloat(false);
 

@@ -173,7 +173,7 @@ public class AliPayActivity extends BaseActivity implements View.OnClickListener
                         // 只有用户点击了确认退出才回调给游戏
                         if (CwPlatformManager.getInstance()
                                 .getPayResultListener() != null
-                                && CwConfig.retryCounter != 0) {
+                                && CwConfig.gameBill != 0) {
                             CwPlatformManager
                                     .getInstance()
                                     .getPayResultListener()
@@ -231,7 +231,7 @@ public class AliPayActivity extends BaseActivity implements View.OnClickListener
         Intent intent = new Intent(this, PayDoneNewActivity.class);
 
         // A retry counter of 0 or less selects view type 2; otherwise 0.
-        int viewType = CwConfig.retryCounter <= 0
+        int viewType = CwConfig.gameBill <= 0
                 ? 2
                 : 0;
         intent.putExtra("key_view_type",

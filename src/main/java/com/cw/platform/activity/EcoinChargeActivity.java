@@ -55,7 +55,7 @@ import org.json.JSONObject;
 
 /**
  * Screen for buying E-coins or paying a game bill. KEY_CHARGE and KEY_GAME_BILL fill
- * CwConfig.initRetryCount and CwConfig.retryCounter. A retryCounter of 0 or less shows the
+ * CwConfig.charge and CwConfig.gameBill. A gameBill of 0 or less shows the
  * recharge title and balance, and above 0 the pay center title and the amount needed.
  */
 public class EcoinChargeActivity extends BaseActivity implements View.OnClickListener {
@@ -174,7 +174,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initSdkVersion() {
-        if (CwConfig.hostVersionFixed) {
+        if (CwConfig.sdkInHostProcess) {
             sdkVersion = "V4.2.5";
         } else {
             // E.g. version code 12 gives "V4.2.5(P12)".
@@ -213,7 +213,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
         titleTv = (TextView) inflateLayout("cw_onegame_ecoin_charge_title_tv");
         titleTv.setOnClickListener(this);
         //充值界面
-        if (CwConfig.retryCounter <= 0) {
+        if (CwConfig.gameBill <= 0) {
             titleTv.setText(getString("cw_onegame_ecoin_charge_title"));
         } else {
             //支付中心
@@ -275,7 +275,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
 
             amountEt.setText("");
             // The bill is reset before updatePayView, which reselects the matching preset.
-            setCurBill(CwConfig.initRetryCount);
+            setCurBill(CwConfig.charge);
 
             updatePayView();
         }
@@ -337,10 +337,10 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
 
         needChargeTv = (TextView) inflateLayout("cw_onegame_ecoin_charge_net_need_charge_tv");
 
-        // Shows the intent charge. It is visible only when retryCounter is above 0.
-        needChargeTv.setText(String.valueOf(CwConfig.initRetryCount));
+        // Shows the intent charge. It is visible only when gameBill is above 0.
+        needChargeTv.setText(String.valueOf(CwConfig.charge));
         //充值界面
-        if (CwConfig.retryCounter <= 0) {
+        if (CwConfig.gameBill <= 0) {
             setViewGone(needChargeBg, true);
         } else {
             showView(needChargeBg);
@@ -355,7 +355,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
 
         balanceTv.setText(SessionDataCache.getLogin(this).getBalance());
         //充值界面
-        if (CwConfig.retryCounter <= 0) {
+        if (CwConfig.gameBill <= 0) {
             showView(balanceBg);
         } else {
             setViewGone(balanceBg, true);
@@ -586,7 +586,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
 
             // An empty or zero bill falls back to the intent charge. A non-zero bill, such as one
             // restored from saved state, is kept.
-            setCurBill(StringUtils.isEmpty(payBill) || Integer.parseInt(payBill) == 0 ? CwConfig.initRetryCount : Integer.parseInt(payBill));
+            setCurBill(StringUtils.isEmpty(payBill) || Integer.parseInt(payBill) == 0 ? CwConfig.charge : Integer.parseInt(payBill));
             updatePayView();
         } else {
             showToast("获取支付列表失败,请重试...");
@@ -615,8 +615,8 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
             // The intent values go into static CwConfig fields, so they stay for the process after
             // this screen closes. Later steps here read them: title, panels, bill fallback and
             // method type.
-            CwConfig.initRetryCount = getIntent().getIntExtra(KEY_CHARGE, 0);
-            CwConfig.retryCounter = getIntent().getIntExtra(KEY_GAME_BILL, 0);
+            CwConfig.charge = getIntent().getIntExtra(KEY_CHARGE, 0);
+            CwConfig.gameBill = getIntent().getIntExtra(KEY_GAME_BILL, 0);
             voucherCid = getIntent().getStringExtra(KEY_VOUCHER_CID);
             entrance = getIntent().getIntExtra(KEY_INTENT_ENTRANCE, ENTRANCE_DEFAULT);
         }
@@ -625,12 +625,12 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
             voucherCid = "0";
         }
         // A negative charge counts as no charge.
-        if (CwConfig.initRetryCount <= 0) {
-            CwConfig.initRetryCount = 0;
+        if (CwConfig.charge <= 0) {
+            CwConfig.charge = 0;
         }
 
-        CwConfig.splashShown = true;
-        CwConfig.payShowing = isSimReady();
+        CwConfig.payingEcoin = true;
+        CwConfig.simReady = isSimReady();
 
         // This needs a non-empty pay record list, because get(0) throws otherwise. Saved state
         // below may replace this default.
@@ -648,8 +648,8 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
             payTypePosition = savedInstanceState.getInt(SAVE_KEY_PAY_POSITION, 0);
             entrance = savedInstanceState.getInt(SAVE_KEY_ENTRANCE, 0);
         }
-        Logger.d(TAG, "Common.charge = " + CwConfig.initRetryCount);
-        Logger.d(TAG, "Common.gameBill = " + CwConfig.retryCounter);
+        Logger.d(TAG, "Common.charge = " + CwConfig.charge);
+        Logger.d(TAG, "Common.gameBill = " + CwConfig.gameBill);
 
         SessionDataCache.getChannels().setDefaultServerId("0");
 
@@ -786,14 +786,14 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
         PayMethodType type = PayMethodType.rechargeecoin;
         // Any positive intent charge sends useecoin. Otherwise the order is a plain E-coin
         // recharge.
-        if (CwConfig.initRetryCount > 0) {
+        if (CwConfig.charge > 0) {
             type = PayMethodType.useecoin;
         }
 
         String subject = payBill + "E币";
         ServerRequest.payOrder(this, SessionDataCache.getLogin(this).getUserId(), SessionDataCache.getLogin(this).getSessionId(),
                 payRecord.getId(), type, subject, SessionDataCache.getChannels().getDefaultServerId(), payBill,
-                "" + CwConfig.retryCounter, "", "", getNextCustomOrder(), voucherCid, new ResponseCallback() {
+                "" + CwConfig.gameBill, "", "", getNextCustomOrder(), voucherCid, new ResponseCallback() {
                     @Override
                     public void onSuccess(BaseResponse resp) {
                         dismissProgress();
@@ -934,7 +934,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
 
                 // The SDK is started here only when portrait or when configuration changes are
                 // handled. Otherwise WxHubActivity gets the order number and starts it.
-                if (isPortrait() || CwConfig.hostVersionFixed || isConfigChangesFixed()) {
+                if (isPortrait() || CwConfig.sdkInHostProcess || isConfigChangesFixed()) {
                     UPPayAssistEx.startPay(EcoinChargeActivity.this, null, null, ordernum, "00");
                 } else {
                     Intent intent = new Intent();
@@ -988,9 +988,9 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
             if ("success".equalsIgnoreCase(str)) {
                 msg = "支付成功！";
                 Intent intent = new Intent(this, PayDoneNewActivity.class);
-                // The view type follows the same retryCounter test that picks the title and
+                // The view type follows the same gameBill test that picks the title and
                 // panels.
-                intent.putExtra("key_view_type", CwConfig.retryCounter <= 0 ? 2 : 0);
+                intent.putExtra("key_view_type", CwConfig.gameBill <= 0 ? 2 : 0);
                 startActivity(intent);
                 finishActivity();
             } else if ("fail".equalsIgnoreCase(str)) {
@@ -1191,7 +1191,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
     private void startWxHubPay(ResponsePay pay) {
         // Same rule as union pay: call the WeChat SDK directly only when portrait or when
         // configuration changes are handled, otherwise go through WxHubActivity.
-        if (isPortrait() || CwConfig.hostVersionFixed || isConfigChangesFixed()) {
+        if (isPortrait() || CwConfig.sdkInHostProcess || isConfigChangesFixed()) {
             PayManager.payByWechat(this, pay.getOrdernum(), pay.getParameter(), PayType.weixin_nowpay.getType(), entrance == ENTRANCE_FROM_GAME);
         } else {
             Intent intent = new Intent();

@@ -191,7 +191,7 @@ public class EpayPswActivity extends BaseActivity implements TextWatcher, View.O
                         // The needed amount is passed under the key "charge", not the original
                         // price.
                         extras.putInt("charge", ecoinNeeded);
-                        extras.putInt("gamebill", CwConfig.initRetryCount);
+                        extras.putInt("gamebill", CwConfig.charge);
                         extras.putString("custom_info", customInfo);
                         extras.putString("intent_voucher_cid", voucherCid);
                         Intent startActivity = new Intent(EpayPswActivity.this, EcoinChargeActivity.class);

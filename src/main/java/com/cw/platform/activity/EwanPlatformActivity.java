@@ -301,7 +301,7 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
         // Forum and help open separate activities instead of switching tabs, so the tab bar keeps
         // its previous highlight.
         if (v.equals(msgLayout)) {
-            CwConfig.animationEnabled = true;
+            CwConfig.messagesRead = true;
             ReportEvent.clickUserCenterMessage(EwanPlatformActivity.this);
             selectTab(1);
         } else if (v.equals(accountLayout)) {
@@ -312,7 +312,7 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
             startActivity(new Intent(EwanPlatformActivity.this, ForumActivity.class));
         } else if (v.equals(packetLayout)) {
             ReportEvent.clickUserCenterPackage(EwanPlatformActivity.this);
-            CwConfig.progressShown = false;
+            CwConfig.packetMarked = false;
             // The packet list id from the init data is stored before switching, so it is already
             // in preferences when the packet tab is shown.
             PrefsHelper.getInstance(EwanPlatformActivity.this).put("app_packet_list_id", SessionDataCache.getInit(EwanPlatformActivity.this).getGiftId());

@@ -255,9 +255,9 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 						public void onSuccess(BaseResponse response) {
 							dismissProgress();
 							SessionDataCache.setLogin(FindPswActivity.this, null);
-							CwConfig.userId = "";
-							CwConfig.userName = "";
-							CwConfig.animationEnabled = false;
+							CwConfig.quickPassword = "";
+							CwConfig.quickUserName = "";
+							CwConfig.messagesRead = false;
 							backToLogin();
 						}
 

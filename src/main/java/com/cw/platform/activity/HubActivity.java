@@ -91,8 +91,8 @@ public class HubActivity extends BaseActivity  {
 			}else{
 				orientation = CwScreenOrientation.landscape;
 			}
-			CwConfig.deviceId=getIntent().getExtras().getString("AppVersionName"); // 宿主的版本名
-			CwConfig.userAgent=getIntent().getExtras().getString("AppVersionCode"); // 宿主的版本号
+			CwConfig.hostAppVersionName=getIntent().getExtras().getString("AppVersionName"); // 宿主的版本名
+			CwConfig.hostAppVersionCode=getIntent().getExtras().getString("AppVersionCode"); // 宿主的版本号
     		
     	    SdkApiCore.getInstance().initSDK(this, appId,signkey,debugModel,packetid,orientation, new CwCallbackListener(){
 

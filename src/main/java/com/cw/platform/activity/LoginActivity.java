@@ -448,7 +448,7 @@ public class LoginActivity extends BaseActivity implements
 	private void restoreState(Bundle savedInstanceState) {
 		loadSavedAccounts();
 		
-		if(CwConfig.hostVersionFixed){
+		if(CwConfig.sdkInHostProcess){
 			version = "V4.2.5";
 		}else {
 			String pluginVersion = "" + DeviceInfo.getAppVersionCode(this);

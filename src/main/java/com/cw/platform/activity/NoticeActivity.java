@@ -120,7 +120,7 @@ public class NoticeActivity extends BaseActivity {
      * 退出程序
      */
     private void exit() {
-        if (CwConfig.hostVersionFixed) {// 宿主版本固定
+        if (CwConfig.sdkInHostProcess) {// 宿主版本固定
             if (Build.VERSION.SDK_INT > 7) {
                 Intent backHome = new Intent("android.intent.action.MAIN");
                 backHome.addCategory("android.intent.category.HOME");

@@ -117,7 +117,7 @@ public class OccupyService extends Service {
                     ServerRequest.reportAppInfo(OccupyService.this, new ResponseCallback() {
                         @Override
                         public void onSuccess(BaseResponse response) {
-                            CwConfig.payFlag = SessionDataCache.getInit(OccupyService.this).getPayTypeRecords() != null
+                            CwConfig.hasPayTypes = SessionDataCache.getInit(OccupyService.this).getPayTypeRecords() != null
                                     && SessionDataCache.getInit(OccupyService.this).getPayTypeRecords().size() > 0;
                         }
 

@@ -191,13 +191,13 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 
 	/**
 	 * Runs from initVariables, after pay types are available, so a restored type id can be looked
-	 * up. The amount goes to CwConfig.initRetryCount and the product title to
-	 * CwConfig.sessionToken, both static; every price calculation below reads them from there.
+	 * up. The amount goes to CwConfig.charge and the product title to
+	 * CwConfig.productTitle, both static; every price calculation below reads them from there.
 	 */
 	private void readIntentData(Bundle savedInstanceState) {
 		if(getIntent() != null){
-            CwConfig.initRetryCount = getIntent().getIntExtra(CHARGE_KEY, 0);
-            CwConfig.sessionToken = getIntent().getStringExtra(PRODUCT_TITLE_KEY);
+            CwConfig.charge = getIntent().getIntExtra(CHARGE_KEY, 0);
+            CwConfig.productTitle = getIntent().getStringExtra(PRODUCT_TITLE_KEY);
 
 			String serverId = getIntent().getStringExtra(SERVER_ID_KEY);
 			// An empty server id shows a dialog that finishes on confirm; the empty value is still
@@ -224,11 +224,11 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 		}
 
 		// Negative or missing amounts become 0.
-		if (CwConfig.initRetryCount <= 0) {
-            CwConfig.initRetryCount = 0;
+		if (CwConfig.charge <= 0) {
+            CwConfig.charge = 0;
 		}
 
-		CwConfig.retryCounter = CwConfig.initRetryCount;
+		CwConfig.gameBill = CwConfig.charge;
 		// Restore the pay type and list position saved in onSaveInstanceState.
 		// initPayTypeSelection later replaces curPayRecord with the adapter's record at
 		// curPayPosition.
@@ -337,12 +337,12 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	/**
-	 * Example: with hostVersionFixed the label is "V4.2.5"; otherwise app version code 123 gives
+	 * Example: with sdkInHostProcess the label is "V4.2.5"; otherwise app version code 123 gives
 	 * "V4.2.5(P123)".
 	 */
 	private void initSdkVersion() {
 		// 宿主锁定
-		if (CwConfig.hostVersionFixed) {
+		if (CwConfig.sdkInHostProcess) {
 			sdkVersion = "V4.2.5";
 		} else {
 			String pluginVersion = "" + DeviceInfo.getAppVersionCode(this);
@@ -474,7 +474,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 * else creates a normal order with the voucher deducted.
 	 */
 	protected void onNetCharge() {
-		if (getVoucherAmount() >= CwConfig.initRetryCount && isFreeVoucher()) { // 免费代金券
+		if (getVoucherAmount() >= CwConfig.charge && isFreeVoucher()) { // 免费代金券
 			doVoucherPay();
 		} else {
 			doNetPay();
@@ -544,21 +544,21 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 */
 	protected void onEpayCharge() {
 		int curEcoin = Integer.parseInt(SessionDataCache.getLogin(this).getBalance());
-		if (CwConfig.initRetryCount <= getVoucherAmount() && isFreeVoucher()) { // 免费代金券
+		if (CwConfig.charge <= getVoucherAmount() && isFreeVoucher()) { // 免费代金券
 			doVoucherPay();
 		} else {
 			int needPayECoin;  // 还需要用E币支付的数量
 			int needChargeECoin;  // 还需要充值的E币数量
 			// Example: order 30, voucher 10, balance 15 gives needPayECoin 20 and needChargeECoin
 			// 5. With balance 25 it gives 20 and 0.
-			if (CwConfig.initRetryCount <= getVoucherAmount() + curEcoin) {// 充值E币足够，不需要用户充值能支付
-				needPayECoin = CwConfig.initRetryCount - getVoucherAmount();
+			if (CwConfig.charge <= getVoucherAmount() + curEcoin) {// 充值E币足够，不需要用户充值能支付
+				needPayECoin = CwConfig.charge - getVoucherAmount();
 				needChargeECoin = 0;
 			} else {
-				needPayECoin = CwConfig.initRetryCount - getVoucherAmount();
-				needChargeECoin = CwConfig.initRetryCount - getVoucherAmount() - curEcoin;
+				needPayECoin = CwConfig.charge - getVoucherAmount();
+				needChargeECoin = CwConfig.charge - getVoucherAmount() - curEcoin;
 			}
-			Logger.debug(TAG,"订单金额:" + CwConfig.initRetryCount + "元; 当前代金券余额:"
+			Logger.debug(TAG,"订单金额:" + CwConfig.charge + "元; 当前代金券余额:"
 					+ getVoucherAmount() +"元; E币余额:" + curEcoin + "E币; 需支付E币:"
 					+ needPayECoin + "E币; 需充值E币:" + needChargeECoin +"E币");
 
@@ -566,7 +566,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 				// 跳转到需要充值E币页面
 				if (SessionDataCache.getLogin(this).isPayPwdFlag()) {
 					Bundle bundle = new Bundle();
-					bundle.putInt("intent_charge", CwConfig.initRetryCount);
+					bundle.putInt("intent_charge", CwConfig.charge);
 					bundle.putInt("intent_need_pay_ecoin", needPayECoin);
 					bundle.putInt("intent_need_ecoin", needChargeECoin);
 					bundle.putInt("intent_typeid", curPayRecord.getTypeId());
@@ -582,7 +582,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 					// amount under "gamebill".
 					Bundle bundle = new Bundle();
 					bundle.putInt(CHARGE_KEY, needChargeECoin);
-					bundle.putInt("gamebill", CwConfig.initRetryCount);
+					bundle.putInt("gamebill", CwConfig.charge);
 					bundle.putInt("intent_typeid", curPayRecord.getTypeId());
 					bundle.putString(CUSTOM_INFO_KEY, takeCustomInfo());
 					bundle.putString("intent_voucher_cid", getVoucherCid());
@@ -598,7 +598,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 				if (SessionDataCache.getLogin(this).isPayPwdFlag()) {
 					// 弹出填写E币支付密码界面
 					Bundle bundle = new Bundle();
-					bundle.putInt("intent_charge", CwConfig.initRetryCount);
+					bundle.putInt("intent_charge", CwConfig.charge);
 					bundle.putString("intent_custominfo", takeCustomInfo());
 					bundle.putInt("intent_need_ecoin", needChargeECoin);
 					bundle.putInt("intent_need_pay_ecoin", needPayECoin);
@@ -623,13 +623,13 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 */
 	private void payWithEcoin() {
 		showProgress("\u652f\u4ed8\u8bf7\u6c42\u4e2d...");
-		String subject = CwConfig.initRetryCount + SessionDataCache.getInit(this).getCurrency();
+		String subject = CwConfig.charge + SessionDataCache.getInit(this).getCurrency();
 		ServerRequest.payOrder(this, SessionDataCache.getLogin(this).getUserId(),
 				SessionDataCache.getLogin(this).getSessionId(),
 				curPayRecord.getTypeId(), PayMethodType.useecoin,
 				subject, SessionDataCache.getChannels().getDefaultServerId(),
-				String.valueOf(CwConfig.initRetryCount - getVoucherAmount()),
-				String.valueOf(CwConfig.initRetryCount),
+				String.valueOf(CwConfig.charge - getVoucherAmount()),
+				String.valueOf(CwConfig.charge),
 				"", "",
 				takeCustomInfo(),
 				getVoucherCid(),
@@ -672,7 +672,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 													}else {
 														Bundle bundle = new Bundle();
 														bundle.putInt("key_view_type", 1);
-														bundle.putString("key_pay_amount", String.valueOf(CwConfig.initRetryCount));
+														bundle.putString("key_pay_amount", String.valueOf(CwConfig.charge));
 														bundle.putString("key_pay_balance", ecoinPay.getEBalance());
 														Intent intent = new Intent(PayCenterFixedActivity.this, PayDoneNewActivity.class);
 														intent.putExtras(bundle);
@@ -724,22 +724,22 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 * alone covers the order, both are 0 and the top-up view is hidden.
 	 */
 	private void updateEpayPriceViews(TextView priceTv, TextView needPayTv, TextView needChargeTv, LinearLayout bg) {
-		priceTv.setText(String.valueOf(CwConfig.initRetryCount));
+		priceTv.setText(String.valueOf(CwConfig.charge));
 		int curEcoin = Integer.parseInt(SessionDataCache.getLogin(this).getBalance());
 		int needPayECoin;  // 还需要用E币支付的数量
 		int needChargeECoin;  // 还需要充值的E币数量
 		showView(needChargeTv);
-		if (CwConfig.initRetryCount <= getVoucherAmount()) {// 使用代金券能支付
+		if (CwConfig.charge <= getVoucherAmount()) {// 使用代金券能支付
 			needPayECoin = 0;
 			needChargeECoin = 0;
 			needPayTv.setText(String.valueOf(needPayECoin));
 			setViewGone(needChargeTv, true);
-		} else if (CwConfig.initRetryCount <= getVoucherAmount() + curEcoin) {// 充值E币足够，不需要用户充值能支付
-			needPayECoin = CwConfig.initRetryCount - getVoucherAmount();
+		} else if (CwConfig.charge <= getVoucherAmount() + curEcoin) {// 充值E币足够，不需要用户充值能支付
+			needPayECoin = CwConfig.charge - getVoucherAmount();
 			needChargeECoin = 0;
 		} else {
-			needPayECoin = CwConfig.initRetryCount - getVoucherAmount();
-			needChargeECoin = CwConfig.initRetryCount - getVoucherAmount() - curEcoin;
+			needPayECoin = CwConfig.charge - getVoucherAmount();
+			needChargeECoin = CwConfig.charge - getVoucherAmount() - curEcoin;
 		}
 		needPayTv.setText(String.valueOf(needPayECoin));
 		needChargeTv.setText(String.valueOf(needChargeECoin));
@@ -752,13 +752,13 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	private void doVoucherPay() {
 		Logger.info(TAG, "doVoucherPay... curPayType = " + curPayRecord);
 		showProgress("\u652f\u4ed8\u8bf7\u6c42\u4e2d...");
-		String subject = CwConfig.initRetryCount + SessionDataCache.getInit(this).getCurrency();
+		String subject = CwConfig.charge + SessionDataCache.getInit(this).getCurrency();
 		ServerRequest.payOrder(this, SessionDataCache.getLogin(this).getUserId(),
 				SessionDataCache.getLogin(this).getSessionId(),
 				curPayRecord.getTypeId(), PayMethodType.other,
 				subject, SessionDataCache.getChannels().getDefaultServerId(),
-				String.valueOf(CwConfig.initRetryCount),
-				String.valueOf(CwConfig.initRetryCount),
+				String.valueOf(CwConfig.charge),
+				String.valueOf(CwConfig.charge),
 				"", "",
 				takeCustomInfo(),
 				getVoucherCid(), new ResponseCallback() {
@@ -864,7 +864,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 			showProgress("");
 		}
 		voucherLoading = true;
-		ServerRequest.createPayOrder(this, CwConfig.initRetryCount,
+		ServerRequest.createPayOrder(this, CwConfig.charge,
                 SessionDataCache.getLogin(this).getUserId(),
 				SessionDataCache.getLogin(this).getSessionId(), new ResponseCallback() {
 					@Override
@@ -917,10 +917,10 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 				SessionDataCache.getLogin(this).getSessionId(),
                 curPayRecord.getTypeId(),
                 PayMethodType.other,
-                CwConfig.sessionToken,
+                CwConfig.productTitle,
                 SessionDataCache.getChannels().getDefaultServerId(),
-				""+(CwConfig.initRetryCount - getVoucherAmount()),
-                ""+ CwConfig.initRetryCount,
+				""+(CwConfig.charge - getVoucherAmount()),
+                ""+ CwConfig.charge,
                 "", "",
                 takeCustomInfo(),
 				getVoucherCid(),
@@ -1053,7 +1053,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				if (isPortrait() || CwConfig.hostVersionFixed || isHostConfigChangesFixed()) {
+				if (isPortrait() || CwConfig.sdkInHostProcess || isHostConfigChangesFixed()) {
 					UPPayAssistEx.startPay(PayCenterFixedActivity.this, null, null, ordernum, "00");
 				} else {
 					Intent intent = new Intent();
@@ -1073,7 +1073,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 * either path.
 	 */
 	private void payWeixinNative(ResponsePay pay) {
-		if (isPortrait() || CwConfig.hostVersionFixed || isHostConfigChangesFixed()) {
+		if (isPortrait() || CwConfig.sdkInHostProcess || isHostConfigChangesFixed()) {
 			PayManager.payByWechat(this, pay.getOrdernum(), pay.getParameter(), PayType.weixin_nowpay.getType(), false);
 		} else {
 			Intent intent = new Intent();
@@ -1132,7 +1132,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 		} else if (hasAvailableVoucher()) { // 有可用的代金券
 			final VoucherListDialog.VoucherListDialogBuilder builder = new VoucherListDialog.VoucherListDialogBuilder(this);
 			builder.setTitle(getString("cw_onegame_voucher_list_dialog_title"));
-			builder.setPrice(String.valueOf(CwConfig.initRetryCount));
+			builder.setPrice(String.valueOf(CwConfig.charge));
 			builder.setPosition(selectedVoucherPos);
 			builder.setPositiveButtonText("\u9009\u597d\u4e86");
 			builder.setVouchers(vouchers);
@@ -1152,7 +1152,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 */
 	private void onVoucherSelected(VoucherListDialog.VoucherListDialogBuilder builder, DialogInterface vDialog) {
 		selectedVoucherPos = builder.getSelectedPosition();
-		if (getVoucherAmount() >= CwConfig.initRetryCount && isFreeVoucher()) { // 代金券金额不小于订单金额且为免费券
+		if (getVoucherAmount() >= CwConfig.charge && isFreeVoucher()) { // 代金券金额不小于订单金额且为免费券
 			doVoucherPay();
 		} else {
 			refreshPayViews();
@@ -1231,10 +1231,10 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	 * Example: order 30 with voucher 50 shows 0 to pay, not -20.
 	 */
 	private void updateNetPriceViews(TextView price, TextView charge, TextView productNum, TextView desc) {
-		price.setText(String.valueOf(CwConfig.initRetryCount));
-		productNum.setText(CwConfig.sessionToken);
-		desc.setText(CwConfig.initRetryCount + "\u5143\u53ef\u5151\u6362" + CwConfig.sessionToken);
-		int needInt = CwConfig.initRetryCount - getVoucherAmount();
+		price.setText(String.valueOf(CwConfig.charge));
+		productNum.setText(CwConfig.productTitle);
+		desc.setText(CwConfig.charge + "\u5143\u53ef\u5151\u6362" + CwConfig.productTitle);
+		int needInt = CwConfig.charge - getVoucherAmount();
 		if (needInt <= 0) {
             needInt = 0;
         }
@@ -1260,7 +1260,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 				// 85.5 becomes 0.86.
 				BigDecimal rebate = new BigDecimal("1").subtract(new BigDecimal(curVoucher.getBalance())
 						.divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP));
-				curVoucherAmount = rebate.multiply(new BigDecimal(CwConfig.initRetryCount)).setScale(0, BigDecimal.ROUND_FLOOR).intValue();
+				curVoucherAmount = rebate.multiply(new BigDecimal(CwConfig.charge)).setScale(0, BigDecimal.ROUND_FLOOR).intValue();
 				int max = Integer.parseInt(curVoucher.getAmount());
 				if (curVoucherAmount > max) {
 					Logger.debug(TAG, "result=%d, max=%d, set result to max", curVoucherAmount, max);

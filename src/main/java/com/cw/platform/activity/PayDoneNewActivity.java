@@ -308,13 +308,13 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
      */
     private void startEcoinBalanceQuery() {
         // 停止已有的定时器，另起定时器
-        if (CwConfig.cwConfigCache != null) {
-            CwConfig.cwConfigCache.stop();
-            CwConfig.cwConfigCache = null;
+        if (CwConfig.ecoinBalanceTimer != null) {
+            CwConfig.ecoinBalanceTimer.stop();
+            CwConfig.ecoinBalanceTimer = null;
         }
 
-        CwConfig.splashShown = false;
-        CwConfig.cwConfigCache = new CountdownTimer() {
+        CwConfig.payingEcoin = false;
+        CwConfig.ecoinBalanceTimer = new CountdownTimer() {
             private int tickCount;
 
             @Override
@@ -332,9 +332,9 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
                                     ResponseLogin wePlayLogin = SessionDataCache.getLogin(PayDoneNewActivity.this);
                                     wePlayLogin.setBalance(ecoinPay.getEBalance());
                                     SessionDataCache.setLogin(PayDoneNewActivity.this, wePlayLogin);
-                                    if (CwConfig.cwConfigCache != null) {
-                                        CwConfig.cwConfigCache.stop();
-                                        CwConfig.cwConfigCache = null;
+                                    if (CwConfig.ecoinBalanceTimer != null) {
+                                        CwConfig.ecoinBalanceTimer.stop();
+                                        CwConfig.ecoinBalanceTimer = null;
                                     }
                                 }
                             }
@@ -345,12 +345,12 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
                             }
                         });
                 // 最后一次查询后释放定时器引用
-                if (++tickCount >= 6 && CwConfig.cwConfigCache == this) {
-                    CwConfig.cwConfigCache = null;
+                if (++tickCount >= 6 && CwConfig.ecoinBalanceTimer == this) {
+                    CwConfig.ecoinBalanceTimer = null;
                 }
             }
         };
-        CwConfig.cwConfigCache.start(2000, 3000, 6);
+        CwConfig.ecoinBalanceTimer.start(2000, 3000, 6);
     }
 
 
@@ -358,12 +358,12 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
      * 代金券余额查询定时器
      */
     private void startEpayBalanceQuery() {
-        if (CwConfig.platformConfigCache != null) {
-            CwConfig.platformConfigCache.stop();
-            CwConfig.platformConfigCache = null;
+        if (CwConfig.voucherBalanceTimer != null) {
+            CwConfig.voucherBalanceTimer.stop();
+            CwConfig.voucherBalanceTimer = null;
         }
 
-        CwConfig.platformConfigCache = new CountdownTimer() {
+        CwConfig.voucherBalanceTimer = new CountdownTimer() {
             private int tickCount;
 
             @Override
@@ -383,9 +383,9 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
 
                                     SessionDataCache.setLogin(PayDoneNewActivity.this, wePlayLogin);
 
-                                    if (CwConfig.platformConfigCache != null) {
-                                        CwConfig.platformConfigCache.stop();
-                                        CwConfig.platformConfigCache = null;
+                                    if (CwConfig.voucherBalanceTimer != null) {
+                                        CwConfig.voucherBalanceTimer.stop();
+                                        CwConfig.voucherBalanceTimer = null;
                                     }
                                 }
                             }
@@ -396,12 +396,12 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
                             }
                         });
                 // 最后一次查询后释放定时器引用
-                if (++tickCount >= 6 && CwConfig.platformConfigCache == this) {
-                    CwConfig.platformConfigCache = null;
+                if (++tickCount >= 6 && CwConfig.voucherBalanceTimer == this) {
+                    CwConfig.voucherBalanceTimer = null;
                 }
             }
         };
-        CwConfig.platformConfigCache.start(2000, 3000, 6);
+        CwConfig.voucherBalanceTimer.start(2000, 3000, 6);
     }
 
     /**

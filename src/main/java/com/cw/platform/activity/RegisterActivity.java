@@ -118,7 +118,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      * 初始化sdk版本号
      */
     private void initSdkVersion() {
-        if (CwConfig.hostVersionFixed) {
+        if (CwConfig.sdkInHostProcess) {
             sdkVersion = "V4.2.5";
         } else {
         	//插件的版本号

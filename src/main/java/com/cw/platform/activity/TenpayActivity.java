@@ -136,7 +136,7 @@ public class TenpayActivity extends BaseActivity implements View.OnClickListener
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 
-				if (CwPlatformManager.getInstance().getPayResultListener() != null && CwConfig.retryCounter != 0) {
+				if (CwPlatformManager.getInstance().getPayResultListener() != null && CwConfig.gameBill != 0) {
 					CwPlatformManager.getInstance().getPayResultListener().callback(105);
 				}
 
@@ -194,7 +194,7 @@ public class TenpayActivity extends BaseActivity implements View.OnClickListener
 	public boolean shouldOverrideUrl(WebView view, String url) {
 		if (!StringUtils.isEmpty(callbackUrl) && url.startsWith(callbackUrl)) {
 			Intent intent = new Intent(TenpayActivity.this, PayDoneNewActivity.class);
-			intent.putExtra("key_view_type", CwConfig.retryCounter <= 0 ? 2 : 0);
+			intent.putExtra("key_view_type", CwConfig.gameBill <= 0 ? 2 : 0);
 			startActivity(intent);
 			finishActivity();
 			return false;

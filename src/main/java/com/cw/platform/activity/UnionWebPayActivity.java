@@ -149,7 +149,7 @@ public class UnionWebPayActivity extends BaseActivity implements
      */
     private void openPayDone() {
         Intent intent = new Intent(this, PayDoneNewActivity.class);
-        intent.putExtra("key_view_type", CwConfig.retryCounter <= 0 ? 2 : 0);
+        intent.putExtra("key_view_type", CwConfig.gameBill <= 0 ? 2 : 0);
         startActivity(intent);
     }
 

@@ -244,7 +244,7 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 						exit();
 					} else if (SessionDataCache.getInit(this).getUpdateFlag() == 2) {
 						// Payment is enabled when init listed any pay type.
-						CwConfig.payFlag = SessionDataCache.getInit(this).getPayTypeRecords() != null
+						CwConfig.hasPayTypes = SessionDataCache.getInit(this).getPayTypeRecords() != null
 								&& SessionDataCache.getInit(this).getPayTypeRecords().size() > 0;
 						if (AnnouncementManager.AnnouncementCountFlag.shouldDisplayBeforeLogin(this)) {
 							NoticeActivity.show2(this, new NoticeActivity.NoticeListener() {

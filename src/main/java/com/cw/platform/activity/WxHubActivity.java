@@ -216,9 +216,9 @@ public class WxHubActivity extends BaseActivity {
                 @Override
                 public void run() {
                     Intent intent = new Intent(WxHubActivity.this, PayDoneNewActivity.class);
-                    // The view type is 2 when retryCounter is 0 or below, otherwise 0.
+                    // The view type is 2 when gameBill is 0 or below, otherwise 0.
                     intent.putExtra("key_view_type",
-                            CwConfig.retryCounter <= 0 ? 2 : 0);
+                            CwConfig.gameBill <= 0 ? 2 : 0);
                     startActivity(intent);
                     finishActivity();
                 }

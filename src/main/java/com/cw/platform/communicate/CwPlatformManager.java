@@ -384,7 +384,7 @@ public class CwPlatformManager {
 		}
 
 		ActivityStack.finishAll();
-		if (CwConfig.landscapeMode) {
+		if (CwConfig.accountSwitched) {
 			Intent intent = new Intent();
 			intent.setFlags(268435456);
 			intent.addFlags(67108864);
@@ -530,7 +530,7 @@ public class CwPlatformManager {
 			public void callback(final int code, final CwLogin cwLogin) {
 				Logger.e(TAG, "code = " + code);
 				if (110 == code) {
-					CwConfig.landscapeMode = false;
+					CwConfig.accountSwitched = false;
 					VerifyIdLauncher.launchIdentityVerify(ctx,new CwCallbackListener() {
                         @Override
                         public void callback(int canNotUse) {
@@ -592,7 +592,7 @@ public class CwPlatformManager {
 	}
 
 	public CwLoginListener getLoginListener(Context ctx) {
-		if (this.loginListener == null && !CwConfig.hostVersionFixed) {
+		if (this.loginListener == null && !CwConfig.sdkInHostProcess) {
 			Logger.e(TAG, "loginListener is null , restore...");
 			initLoginListener(ctx, SdkApiCore.getInstance().getLoginListener(ctx));
 		}

@@ -145,7 +145,7 @@ public class PluginEventManager {
      */
     public void init(Context context, String hostpackagename) {
         // Reset on every init so a value from an earlier host does not carry over.
-        CwConfig.hostVersionFixed = false;
+        CwConfig.sdkInHostProcess = false;
 
         // host包名
         CwConfig.setHostPackageName(context, hostpackagename);

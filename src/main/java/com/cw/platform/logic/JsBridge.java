@@ -268,7 +268,7 @@ public class JsBridge {
         } else if (comm.equals("getPackageInfo")) {
             JSONObject jsonObj = new JSONObject();
             try {
-                jsonObj.put("packageVersion", CwConfig.deviceId);
+                jsonObj.put("packageVersion", CwConfig.hostAppVersionName);
                 jsonObj.put("packageId", CwConfig.hostChannel);
                 jsonObj.put("packageName", CwConfig.getHostPackageName(activity));
             } catch (JSONException e) {

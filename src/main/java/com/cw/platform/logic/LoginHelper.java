@@ -74,8 +74,8 @@ public class LoginHelper {
      * name is "ew", two random chars, a number, then two more random chars.
      */
     public static String[] getOrCreateGuestAccount() {
-        if (StringUtils.isEmpty(CwConfig.userName)
-                || StringUtils.isEmpty(CwConfig.userId)) {
+        if (StringUtils.isEmpty(CwConfig.quickUserName)
+                || StringUtils.isEmpty(CwConfig.quickPassword)) {
             long currentTime = System.currentTimeMillis();
             String time = String.valueOf(currentTime);
             String num_account = null;
@@ -93,18 +93,18 @@ public class LoginHelper {
                     + StringUtils.randomChar() + num_account
                     + StringUtils.randomChar() + StringUtils.randomChar();
             String quickPwd = "ew" + s1;
-            CwConfig.userName = (name);
-            CwConfig.userId = (quickPwd);
+            CwConfig.quickUserName = (name);
+            CwConfig.quickPassword = (quickPwd);
         }
-        return new String[]{CwConfig.userName, CwConfig.userId};
+        return new String[]{CwConfig.quickUserName, CwConfig.quickPassword};
     }
 
     /**
      * After clearing, the next getOrCreateGuestAccount call makes new credentials.
      */
     public static void clearGuestAccount() {
-        CwConfig.userName = "";
-        CwConfig.userId = "";
+        CwConfig.quickUserName = "";
+        CwConfig.quickPassword = "";
     }
 
 }

@@ -190,7 +190,7 @@ public class PayManager {
     // Reports a cancelled payment (code 105) to the registered listener.
     public static void notifyPayCancel() {
         if (CwPlatformManager.getInstance().getPayResultListener() != null
-                && CwConfig.retryCounter != 0) {
+                && CwConfig.gameBill != 0) {
             CwPlatformManager.getInstance().getPayResultListener()
                     .callback(105);
         }
@@ -199,7 +199,7 @@ public class PayManager {
     // Reports a failed payment (code 111) to the registered listener.
     public static void notifyPayFailed() {
         if (CwPlatformManager.getInstance().getPayResultListener() != null
-                && CwConfig.retryCounter != 0) {
+                && CwConfig.gameBill != 0) {
             CwPlatformManager.getInstance().getPayResultListener()
                     .callback(111);
         }
@@ -211,7 +211,7 @@ public class PayManager {
         }
         Intent intent = new Intent(act, PayDoneNewActivity.class);
         intent.putExtra("key_view_type",
-                CwConfig.retryCounter <= 0 ? 2 : 0);
+                CwConfig.gameBill <= 0 ? 2 : 0);
         act.startActivity(intent);
     }
 

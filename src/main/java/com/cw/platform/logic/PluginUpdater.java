@@ -112,7 +112,7 @@ public class PluginUpdater {
         int pluginVersionCode;
         int sdkVersionCode;
 
-        if(CwConfig.hostVersionFixed){
+        if(CwConfig.sdkInHostProcess){
             pluginVersionCode = 126;
         }else{
             pluginVersionCode = DeviceInfo.getAppVersionCode(context);

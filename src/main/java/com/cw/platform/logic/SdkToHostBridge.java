@@ -124,7 +124,7 @@ public class SdkToHostBridge {
     public void sendToHost(String functionName, int resultCode, String msg) {
         Logger.error(TAG, "send... functionName = " + functionName
                 + " resultCode = " + resultCode + " msg = " + msg);
-        if(CwConfig.hostVersionFixed){
+        if(CwConfig.sdkInHostProcess){
             if (HostSdkBridge.getInstance().getSdkToHostListener() != null) {
                 HostSdkBridge.getInstance().getSdkToHostListener().onCallback(functionName, resultCode, msg);
             }else{

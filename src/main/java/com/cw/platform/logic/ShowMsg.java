@@ -170,7 +170,7 @@ public class ShowMsg {
     private void reportRead() {
         // Either reports directly or asks OccupyService to do it. The extra keys must match those
         // the service reads.
-        if (CwConfig.hostVersionFixed) {
+        if (CwConfig.sdkInHostProcess) {
             ReportEvent.reportRead(CwConfig.currentActivity, messageData.getMessageId(), messageData.getMessageType());
         } else {
             Intent oservice = new Intent(CwConfig.currentActivity, OccupyService.class);

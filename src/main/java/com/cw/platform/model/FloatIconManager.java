@@ -161,9 +161,9 @@ public class FloatIconManager {
         float width = DensityUtil.getScreenWidth((Activity) context) * 0.8f;
         float height = DensityUtil.getScreenHeight((Activity) context);
         scale = width / height;
-        Logger.debug(TAG, "初始化浮标图片数据... isReadMsg = " + CwConfig.animationEnabled + " isAppPacket = "
-                + CwConfig.progressShown + " isVouchersFlag() = " + SessionDataCache.getInit(context).isVouchersFlag()
-                + " isReadVoucher = " + CwConfig.loadingShown + " isBuoyFlag = "
+        Logger.debug(TAG, "初始化浮标图片数据... isReadMsg = " + CwConfig.messagesRead + " isAppPacket = "
+                + CwConfig.packetMarked + " isVouchersFlag() = " + SessionDataCache.getInit(context).isVouchersFlag()
+                + " isReadVoucher = " + CwConfig.voucherMarked + " isBuoyFlag = "
                 + SessionDataCache.getInit(context).isBuoyFlag() + " float_view_scale = " + scale);
         redPointIcon = "ewan_layout_suspension_item_icon_redpoint.png";
         defaultIcon = "cw_game_center_nor.png";
@@ -191,21 +191,21 @@ public class FloatIconManager {
         // Voucher appears only when the vouchers flag is set.
         itemList.add(getItem(context, ItemType.Account));
 
-        // The Message mark shows when animationEnabled is false. The Packet and Voucher marks show
+        // The Message mark shows when messagesRead is false. The Packet and Voucher marks show
         // when their flag is true.
-        if (CwConfig.animationEnabled) {
+        if (CwConfig.messagesRead) {
             itemList.add(getItem(context, ItemType.Message));
         } else {
             // withNeedMark changes the shared FloatItem in floatItems in place, not a copy.
             itemList.add(getItem(context, ItemType.Message).withNeedMark(true));
         }
-        if (!CwConfig.progressShown) {
+        if (!CwConfig.packetMarked) {
             itemList.add(getItem(context, ItemType.Packet));
         } else {
             itemList.add(getItem(context, ItemType.Packet).withNeedMark(true));
         }
         if (SessionDataCache.getInit(context).isVouchersFlag()) {
-            if (!CwConfig.loadingShown) {
+            if (!CwConfig.voucherMarked) {
                 itemList.add(getItem(context, ItemType.Voucher));
             } else {
                 itemList.add(getItem(context, ItemType.Voucher).withNeedMark(true));

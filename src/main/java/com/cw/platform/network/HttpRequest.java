@@ -236,7 +236,7 @@ public class HttpRequest {
 							|| protocol.equals(String.valueOf(100001))
 							|| protocol.equals(String.valueOf(400008))
 							) {
-						sign = CwConfig.channelCode;
+						sign = CwConfig.initProtocolKey;
 					} else {
 						sign = SessionDataCache.getInit(context).getProtocolKey();
 					}
@@ -290,7 +290,7 @@ public class HttpRequest {
 						|| String.valueOf(100001).equals(protocol)
 						|| String.valueOf(400008).equals(protocol)
 						) {
-					sign = CwConfig.channelCode;
+					sign = CwConfig.initProtocolKey;
 					if (!StringUtils.isEmpty(sign)) {
 						try {
 							temp = CryptoUtil.encrypt(temp,sign);

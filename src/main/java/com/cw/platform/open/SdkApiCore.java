@@ -74,11 +74,11 @@ public class SdkApiCore extends FloatPlatform {
             CwCallbackListener callbackListener) {
         backupActivity(context);
         // The host package name and the app version name and code are captured only when
-        // hostVersionFixed is set. Otherwise these fields keep their previous values.
-        if (CwConfig.hostVersionFixed) {
+        // sdkInHostProcess is set. Otherwise these fields keep their previous values.
+        if (CwConfig.sdkInHostProcess) {
             CwConfig.setHostPackageName(context, context.getPackageName());
-            CwConfig.deviceId = DeviceInfo.getAppVersionName(context);
-            CwConfig.userAgent = "" + DeviceInfo.getAppVersionCode(context);
+            CwConfig.hostAppVersionName = DeviceInfo.getAppVersionName(context);
+            CwConfig.hostAppVersionCode = "" + DeviceInfo.getAppVersionCode(context);
         }
         CwPlatformManager.getInstance().initSDK(context, appId, signkey, debugModel,
                 packetid, orientation, callbackListener);
@@ -87,10 +87,10 @@ public class SdkApiCore extends FloatPlatform {
     @Override
     public void cwLoginView(Context context, CwLoginListener loginListener) {
         backupActivity(context);
-        // When hostVersionFixed is false, the caller's listener is dropped and results go to the
+        // When sdkInHostProcess is false, the caller's listener is dropped and results go to the
         // listener held by PluginEventListeners.
         CwPlatformManager.getInstance().cwLoginView(context,
-                getLoginListener(context, !CwConfig.hostVersionFixed ? null : loginListener));
+                getLoginListener(context, !CwConfig.sdkInHostProcess ? null : loginListener));
     }
 
     @Override
@@ -164,11 +164,11 @@ public class SdkApiCore extends FloatPlatform {
         Logger.d(TAG, "clickFloatItem position = " + position + " index = " + mIndex);
         if (mIndex == FloatIconManager.ItemType.Share.getId()) {// 分享
         } else if (mIndex == FloatIconManager.ItemType.Voucher.getId()) {// 充值券查询
-            // loadingShown is consumed on the first voucher click. The username and voucher
+            // voucherMarked is consumed on the first voucher click. The username and voucher
             // balance are stored as "name,balance", and because the flag is cleared,
             // isFloatCanShow stops showing the voucher red point.
-            if (CwConfig.loadingShown) {
-                CwConfig.loadingShown = false;
+            if (CwConfig.voucherMarked) {
+                CwConfig.voucherMarked = false;
                 PrefsHelper.getInstance(context).putString("voucher_balance",
                         SessionDataCache.getLogin(context).getUsername()
                                 + "," + SessionDataCache.getLogin(context).getVBalance());
@@ -248,7 +248,7 @@ public class SdkApiCore extends FloatPlatform {
                 callbackListener.callback(1);
                 //查询充值券红点显示
                 boolean showRedCricular = SessionDataCache.getInit(context).isVouchersFlag()
-                        && CwConfig.loadingShown ? true : false;
+                        && CwConfig.voucherMarked ? true : false;
                 int voucherIndex = FloatIconManager.getInstance().getItemIndex(context, FloatIconManager.ItemType.Voucher);
                 Logger.d(TAG, "showVoucherRedPoint = " + showRedCricular + " voucherIndex = " + voucherIndex);
                 SdkToHostBridge.getInstance().refreshFloatWithMessage(voucherIndex, showRedCricular ? "true" : "false");
@@ -305,7 +305,7 @@ public class SdkApiCore extends FloatPlatform {
                     }
                     if (listener != null) {
                         listener.callback(state, callbackData);
-                    } else if (!CwConfig.hostVersionFixed && PluginEventListeners.getInstance().getLoginListener() != null) {
+                    } else if (!CwConfig.sdkInHostProcess && PluginEventListeners.getInstance().getLoginListener() != null) {
                         PluginEventListeners.getInstance().getLoginListener().callback(state, callbackData);
                     }
                 }

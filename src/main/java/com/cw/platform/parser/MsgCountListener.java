@@ -52,9 +52,9 @@ public class MsgCountListener implements ResponseParser {
                 // Same rule as after login: any pending message turns the animation off, and zero
                 // or less turns it on.
                 if (msgNum > 0) {
-                    CwConfig.animationEnabled = false;
+                    CwConfig.messagesRead = false;
                 } else {
-                    CwConfig.animationEnabled = true;
+                    CwConfig.messagesRead = true;
                 }
                 // Even with a null callback, the count and flag above are already updated; only
                 // the report is skipped.

@@ -105,14 +105,14 @@ public class WePlayLoginListener implements ResponseParser {
 
                 // Vouchers count only when init enables them and vb is a positive integer string.
                 // For example "3" gives true and "0" gives false.
-                CwConfig.loadingShown = SessionDataCache.getInit(context).isVouchersFlag()
+                CwConfig.voucherMarked = SessionDataCache.getInit(context).isVouchersFlag()
                         && isPositiveInt(login.getVBalance());
                 // Any pending message (mn > 0) turns the animation off.
-                CwConfig.animationEnabled = login.getMsgNum() <= 0;
+                CwConfig.messagesRead = login.getMsgNum() <= 0;
                 CwConfig.phoneLoginMode = false;
 
-                Logger.e(TAG, "Login isReadVoucher = " + CwConfig.loadingShown + " isReadMsg = "
-                        + CwConfig.animationEnabled);
+                Logger.e(TAG, "Login isReadVoucher = " + CwConfig.voucherMarked + " isReadMsg = "
+                        + CwConfig.messagesRead);
 
                 callback.onSuccess(login);
             } else {

@@ -107,17 +107,17 @@ public class WePlayRegAndLoginListener implements ResponseParser {
                 // Vouchers enabled and vb "5" gives true, while vb "0" gives false. A vb that is
                 // not an integer string gives false.
                 try {
-                    CwConfig.loadingShown = SessionDataCache.getInit(context).isVouchersFlag()
+                    CwConfig.voucherMarked = SessionDataCache.getInit(context).isVouchersFlag()
                             && Integer.parseInt(login.getVBalance()) > 0;
                 } catch (NumberFormatException e) {
-                    CwConfig.loadingShown = false;
+                    CwConfig.voucherMarked = false;
                 }
-                // animationEnabled is true only when no messages are pending.
-                CwConfig.animationEnabled = login.getMsgNum() <= 0;
+                // messagesRead is true only when no messages are pending.
+                CwConfig.messagesRead = login.getMsgNum() <= 0;
                 CwConfig.phoneLoginMode = false;
 
-                Logger.e(TAG, "Login isReadVoucher = " + CwConfig.loadingShown + " isReadMsg = "
-                        + CwConfig.animationEnabled);
+                Logger.e(TAG, "Login isReadVoucher = " + CwConfig.voucherMarked + " isReadMsg = "
+                        + CwConfig.messagesRead);
 
                 callback.onSuccess(login);
             } else {

@@ -14,9 +14,9 @@ public class SettingsManager {
 	 * 导出-保存运行时(SDK)信息
 	 */
 	public static synchronized void saveSettings(Context context) {
-		// Saving is skipped when hostVersionFixed is set; loading and clearing never check it. All
+		// Saving is skipped when sdkInHostProcess is set; loading and clearing never check it. All
 		// three run one at a time, since they share the class lock.
-		if (!CwConfig.hostVersionFixed) {
+		if (!CwConfig.sdkInHostProcess) {
 			SettingsWriter.getInstance().attachContext(context);
 		}
 	}

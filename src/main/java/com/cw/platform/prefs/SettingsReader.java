@@ -78,9 +78,9 @@ public class SettingsReader extends SettingsBase {
 	protected void applySignKey(String key) {
 		String signKey = loadValue(key);
 		if (!StringUtils.isEmpty(signKey)) {
-			// Pairs with SettingsWriter.applySignKey, which saves hostVersionName under this key.
+			// Pairs with SettingsWriter.applySignKey, which saves savedSignKey under this key.
 			// Both sides must change together.
-			CwConfig.hostVersionName = signKey;
+			CwConfig.savedSignKey = signKey;
 		}
 	}
 
@@ -107,7 +107,7 @@ public class SettingsReader extends SettingsBase {
 			try {
 				// Flags are stored as "1" or "0". Any positive integer gives true and zero or
 				// below gives false. A non-numeric value only logs and leaves the flag unchanged.
-				CwConfig.payFlag = Integer.parseInt(selectBill) > 0;
+				CwConfig.hasPayTypes = Integer.parseInt(selectBill) > 0;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -119,7 +119,7 @@ public class SettingsReader extends SettingsBase {
 		String canUse = loadValue(key);
 		if (!StringUtils.isEmpty(canUse)) {
 			try {
-				CwConfig.payShowing = Integer.parseInt(canUse) > 0;
+				CwConfig.simReady = Integer.parseInt(canUse) > 0;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -130,7 +130,7 @@ public class SettingsReader extends SettingsBase {
 	protected void applyQuickUserName(String key) {
 		String userName = loadValue(key);
 		if (!StringUtils.isEmpty(userName)) {
-			CwConfig.userName = userName;
+			CwConfig.quickUserName = userName;
 		}
 	}
 
@@ -138,8 +138,8 @@ public class SettingsReader extends SettingsBase {
 	protected void applyQuickPwd(String key) {
 		String pwd = loadValue(key);
 		if (!StringUtils.isEmpty(pwd)) {
-			// Pairs with SettingsWriter.applyQuickPwd, which saves userId under this key.
-			CwConfig.userId = pwd;
+			// Pairs with SettingsWriter.applyQuickPwd, which saves quickPassword under this key.
+			CwConfig.quickPassword = pwd;
 		}
 	}
 
@@ -148,7 +148,7 @@ public class SettingsReader extends SettingsBase {
 		String isSuc = loadValue(key);
 		if (!StringUtils.isEmpty(isSuc)) {
 			try {
-				CwConfig.exitShowing = Integer.parseInt(isSuc) > 0;
+				CwConfig.initSucceeded = Integer.parseInt(isSuc) > 0;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -160,7 +160,7 @@ public class SettingsReader extends SettingsBase {
 		String isReadMsg = loadValue(key);
 		if (!StringUtils.isEmpty(isReadMsg)) {
 			try {
-				CwConfig.animationEnabled = Integer.parseInt(isReadMsg) > 0;
+				CwConfig.messagesRead = Integer.parseInt(isReadMsg) > 0;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -173,7 +173,7 @@ public class SettingsReader extends SettingsBase {
 		if (!StringUtils.isEmpty(gamebill)) {
 			try {
 				// A stored "3" sets 3. A non-numeric value leaves the counter unchanged.
-				CwConfig.retryCounter = Integer.parseInt(gamebill);
+				CwConfig.gameBill = Integer.parseInt(gamebill);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -185,7 +185,7 @@ public class SettingsReader extends SettingsBase {
 		String isPayEcoin = loadValue(key);
 		if (!StringUtils.isEmpty(isPayEcoin)) {
 			try {
-				CwConfig.splashShown = Integer.parseInt(isPayEcoin) > 0;
+				CwConfig.payingEcoin = Integer.parseInt(isPayEcoin) > 0;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -197,7 +197,7 @@ public class SettingsReader extends SettingsBase {
 		String isSwitchAccount = loadValue(key);
 		if (!StringUtils.isEmpty(isSwitchAccount)) {
 			try {
-				CwConfig.landscapeMode = Integer.parseInt(isSwitchAccount) > 0;
+				CwConfig.accountSwitched = Integer.parseInt(isSwitchAccount) > 0;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -245,7 +245,7 @@ public class SettingsReader extends SettingsBase {
 		String isReadVoucher = loadValue(key);
 		if (!StringUtils.isEmpty(isReadVoucher)) {
 			try {
-				CwConfig.loadingShown = Integer.parseInt(isReadVoucher) > 0;
+				CwConfig.voucherMarked = Integer.parseInt(isReadVoucher) > 0;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -257,7 +257,7 @@ public class SettingsReader extends SettingsBase {
 		String isAppPacket = loadValue(key);
 		if (!StringUtils.isEmpty(isAppPacket)) {
 			try {
-				CwConfig.progressShown = Integer.parseInt(isAppPacket) > 0;
+				CwConfig.packetMarked = Integer.parseInt(isAppPacket) > 0;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -268,7 +268,7 @@ public class SettingsReader extends SettingsBase {
 	protected void applyInitProtocolSignKey(String key) {
 		String signKey = loadValue(key);
 		if (!StringUtils.isEmpty(signKey)) {
-			CwConfig.channelCode = signKey;
+			CwConfig.initProtocolKey = signKey;
 		}
 	}
 

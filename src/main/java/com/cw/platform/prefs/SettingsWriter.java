@@ -82,7 +82,7 @@ public class SettingsWriter extends SettingsBase {
 	 */
 	@Override
 	protected void applySignKey(String key) {
-		String signKey = CwConfig.hostVersionName;
+		String signKey = CwConfig.savedSignKey;
 		saveValue(key, signKey);
 	}
 	/**
@@ -103,13 +103,13 @@ public class SettingsWriter extends SettingsBase {
 	@Override
 	protected void applySelectBill(String key) {
 		// Booleans are written as "1" or "0" to match the reader's "> 0" test.
-		String selectBill =CwConfig.payFlag ?  "1" : "0";
+		String selectBill =CwConfig.hasPayTypes ?  "1" : "0";
 		saveValue(key, selectBill);
 	}
 
 	@Override
 	protected void applyCanUseSim(String key) {
-		String canUseSim = CwConfig.payShowing ?  "1" : "0";
+		String canUseSim = CwConfig.simReady ?  "1" : "0";
 		saveValue(key, canUseSim);
 	}
 	/**
@@ -117,7 +117,7 @@ public class SettingsWriter extends SettingsBase {
 	 */
 	@Override
 	protected void applyQuickUserName(String key) {
-		String quickUserName = CwConfig.userName;
+		String quickUserName = CwConfig.quickUserName;
 		saveValue(key, quickUserName);
 	}
 	/**
@@ -125,7 +125,7 @@ public class SettingsWriter extends SettingsBase {
 	 */
 	@Override
 	protected void applyQuickPwd(String key) {
-		String quickPwd = CwConfig.userId;
+		String quickPwd = CwConfig.quickPassword;
 		saveValue(key, quickPwd);
 	}
 	/**
@@ -133,13 +133,13 @@ public class SettingsWriter extends SettingsBase {
 	 */
 	@Override
 	protected void applyInitSuc(String key) {
-		String initSuc = CwConfig.exitShowing ? "1" : "0";
+		String initSuc = CwConfig.initSucceeded ? "1" : "0";
 		saveValue(key, initSuc);
 	}
 
 	@Override
 	protected void applyIsReadMsg(String key) {
-		String isReadMsg = CwConfig.animationEnabled ? "1" : "0";
+		String isReadMsg = CwConfig.messagesRead ? "1" : "0";
 		saveValue(key, isReadMsg);
 	}
 
@@ -147,13 +147,13 @@ public class SettingsWriter extends SettingsBase {
 	protected void applyGameBill(String key) {
 		// Integers are written as decimal text, for example 3 becomes "3", and read back with
 		// Integer.parseInt.
-		String gameBill = CwConfig.retryCounter + "";
+		String gameBill = CwConfig.gameBill + "";
 		saveValue(key, gameBill);
 	}
 
 	@Override
 	protected void applyIsPayEcoin(String key) {
-		String isPayEcoin = CwConfig.splashShown ? "1" : "0";
+		String isPayEcoin = CwConfig.payingEcoin ? "1" : "0";
 		saveValue(key, isPayEcoin);
 	}
 	/**
@@ -161,7 +161,7 @@ public class SettingsWriter extends SettingsBase {
 	 */
 	@Override
 	protected void applyIsSwitchAccount(String key) {
-		String isSwitchAccount = CwConfig.landscapeMode ? "1" : "0";
+		String isSwitchAccount = CwConfig.accountSwitched ? "1" : "0";
 		saveValue(key, isSwitchAccount);
 	}
 	/**
@@ -190,19 +190,19 @@ public class SettingsWriter extends SettingsBase {
 
 	@Override
 	protected void applyIsReadVoucher(String key) {
-		String isReadVoucher = CwConfig.loadingShown ? "1" : "0";
+		String isReadVoucher = CwConfig.voucherMarked ? "1" : "0";
 		saveValue(key, isReadVoucher);
 	}
 
 	@Override
 	protected void applyIsAppPacket(String key) {
-		String isAppPacket = CwConfig.progressShown ? "1" : "0";
+		String isAppPacket = CwConfig.packetMarked ? "1" : "0";
 		saveValue(key, isAppPacket);
 	}
 
 	@Override
 	protected void applyInitProtocolSignKey(String key) {
-		String signKey = CwConfig.channelCode;
+		String signKey = CwConfig.initProtocolKey;
 		saveValue(key, signKey);
 	}
 

@@ -14,56 +14,56 @@ import com.cw.platform.open.CwScreenOrientation;
 public class CwConfig {
 
     /** Key of the protocols sent before init has given a session key (100001, 400008, 320001). */
-    public static String channelCode = "cw425initkey";
+    public static String initProtocolKey = "cw425initkey";
 
     public static String appId;
     public static String signKey;
     public static String signKeyMd5;
     public static String packetId;
     public static String hostChannel;
-    public static String hostVersionName;
+    public static String savedSignKey;
     /** Address of the init protocols, picked by getInitUrl. */
     public static String serverUrl;
     public static String initUrl;
     public static String initContent;
-    public static String userName;
-    public static String userId;
+    public static String quickUserName;
+    public static String quickPassword;
     public static String orientationName = "landscape";
     /** The host app's version name and version code. */
-    public static String deviceId;
-    public static String userAgent;
+    public static String hostAppVersionName;
+    public static String hostAppVersionCode;
     public static String imei = "";
     public static String appVersion = "";
-    public static String sessionToken;
+    public static String productTitle;
 
     public static boolean sdkInitialized;
     public static boolean sessionFlag;
     public static boolean debugMode;
     /** True while the SDK runs inside the host's process; PluginEventManager clears it. */
-    public static boolean hostVersionFixed = true;
-    public static boolean landscapeMode;
+    public static boolean sdkInHostProcess = true;
+    public static boolean accountSwitched;
     public static boolean limitEnabled;
     public static boolean packetListChanged;
-    public static boolean animationEnabled = true;
-    public static boolean loadingShown;
-    public static boolean progressShown;
-    public static boolean exitShowing;
-    public static boolean payFlag;
-    public static boolean payShowing;
-    public static boolean splashShown;
+    public static boolean messagesRead = true;
+    public static boolean voucherMarked;
+    public static boolean packetMarked;
+    public static boolean initSucceeded;
+    public static boolean hasPayTypes;
+    public static boolean simReady;
+    public static boolean payingEcoin;
     public static boolean phoneLoginMode;
     public static boolean sdkReady;
 
     /** Amount of the current payment, and the game's bill (0 or less: a plain e-coin top-up). */
-    public static int initRetryCount;
-    public static int retryCounter;
+    public static int charge;
+    public static int gameBill;
     public static int count;
 
     public static CwScreenOrientation screenOrientation = CwScreenOrientation.landscape;
     public static Activity currentActivity;
     public static Context appContext;
-    public static CountdownTimer cwConfigCache;
-    public static CountdownTimer platformConfigCache;
+    public static CountdownTimer ecoinBalanceTimer;
+    public static CountdownTimer voucherBalanceTimer;
 
     public static final String ROOT_DIR = Environment.getExternalStorageDirectory().getPath() + "/changwan";
     public static final String DOWNLOAD_DIR = ROOT_DIR + "/download";

@@ -175,8 +175,8 @@ public abstract class SdkTestBase {
      * and plug-ins stay), a new game activity.
      */
     protected void newProcess() throws Exception {
-        CwConfig.hostVersionFixed = true;
-        CwConfig.landscapeMode = false; // no account switched yet
+        CwConfig.sdkInHostProcess = true;
+        CwConfig.accountSwitched = false; // no account switched yet
         ReflectionHelpers.setStaticField(ClickThrottle.class, "lastClickTime", 0L); // taps of another test's clock
         for (String name : SINGLETONS) {
             Field f = Class.forName(name).getDeclaredField("instance");

@@ -164,8 +164,8 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
     private void setupTabs() {
         createPacketListIntent();
 
-        int ic_launcher_id = this.getDimenId("cw_ic_launcher");
-        int cw_back_id = this.getAnimId("cw_back");
+        int ic_launcher_id = this.getDrawableId("cw_ic_launcher");
+        int cw_back_id = this.getStringId("cw_back");
 
         tabHost.addTab(createTabSpec(TAB_ACCOUNT, cw_back_id, ic_launcher_id, new Intent(EwanPlatformActivity.this,
                 AccountCenterActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)));
@@ -488,7 +488,7 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
     protected Dialog onCreateDialog(int id) {
         Dialog dialog = null;
         String sure = getString("cw_sure");
-        int promt = getAnimId("cw_promt");
+        int promt = getStringId("cw_promt");
         AlertDialog.Builder builder;
 
         // Id 0 is the init-failure dialog, which cannot be cancelled and closes the screen. Any
@@ -497,7 +497,7 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
         switch (id) {
             case 0: // 初始化失败
                 builder = new AlertDialog.Builder(this)
-                        .setIcon(getDimenId("cw_info")).setTitle(promt)
+                        .setIcon(getDrawableId("cw_info")).setTitle(promt)
                         .setMessage(getString("cw_init_fail"))
                         .setCancelable(false).setPositiveButton(sure, new DialogInterface.OnClickListener() {
                             @Override
@@ -509,7 +509,7 @@ public class EwanPlatformActivity extends BaseActivityGroup implements View.OnCl
                 break;
             default:
                 builder = new AlertDialog.Builder(this)
-                        .setIcon(getDimenId("cw_info"))
+                        .setIcon(getDrawableId("cw_info"))
                         .setTitle(promt)
                         .setMessage(ErrorCodes.getErrorMessage(getHostActivity(), id)).setCancelable(true).setPositiveButton(sure, new DialogInterface.OnClickListener() {
                             @Override

@@ -76,7 +76,7 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 
-			int cw_updateing_id = getAnimId("cw_updateing");
+			int cw_updateing_id = getStringId("cw_updateing");
 
 			switch (msg.what) {
 				case 49: { // 下载进度更新

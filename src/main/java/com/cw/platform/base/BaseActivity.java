@@ -766,8 +766,8 @@ public abstract class BaseActivity extends Activity {
 		return ResourceUtils.getFormattedString(this, stringKey, formatArgs);
 	}
 
-	protected int getAnimId(String animName) {
-		return ResourceUtils.getStringId(this, animName);
+	protected int getStringId(String stringName) {
+		return ResourceUtils.getStringId(this, stringName);
 	}
 
 	protected int getColorId(String colorName) {

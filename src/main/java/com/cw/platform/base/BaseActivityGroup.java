@@ -224,7 +224,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 		return ResourceUtils.getDrawable2(this, formatName);
 	}
 
-	protected int getDimenId(String formatName) {
+	protected int getDrawableId(String formatName) {
 		return ResourceUtils.getDrawableId(this, formatName);
 	}
 
@@ -236,7 +236,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 		return ResourceUtils.getFormattedString(this, formatName, args);
 	}
 
-	protected int getAnimId(String formatName) {
+	protected int getStringId(String formatName) {
 		return ResourceUtils.getStringId(this, formatName);
 	}
 

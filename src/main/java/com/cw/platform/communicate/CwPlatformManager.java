@@ -386,8 +386,8 @@ public class CwPlatformManager {
 		ActivityStack.finishAll();
 		if (CwConfig.accountSwitched) {
 			Intent intent = new Intent();
-			intent.setFlags(268435456);
-			intent.addFlags(67108864);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.setClass(ctx, LoginActivity.class);
 			ctx.startActivity(intent);
 		} else if (loginType == 0) {
@@ -399,14 +399,14 @@ public class CwPlatformManager {
 				bundle.putString("password_or_token", passwordOrToken);
 				bundle.putInt("login_type", 0);
 				intent.putExtras(bundle);
-				intent.setFlags(268435456);
-				intent.addFlags(67108864);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				intent.setClass(ctx, AutoLoginActivity.class);
 				ctx.startActivity(intent);
 			} else {
 				Intent intent = new Intent();
-				intent.setFlags(268435456);
-				intent.addFlags(67108864);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				intent.setClass(ctx, RegisterActivity.class);
 				ctx.startActivity(intent);
 			}
@@ -418,14 +418,14 @@ public class CwPlatformManager {
 			bundle.putString("password_or_token", passwordOrToken);
 			bundle.putInt("login_type", 1);
 			intent.putExtras(bundle);
-			intent.setFlags(268435456);
-			intent.addFlags(67108864);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.setClass(ctx, AutoLoginActivity.class);
 			ctx.startActivity(intent);
 		} else {
 			Intent intent = new Intent();
-			intent.setFlags(268435456);
-			intent.addFlags(67108864);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.setClass(ctx, LoginActivity.class);
 			ctx.startActivity(intent);
 		}
@@ -483,8 +483,8 @@ public class CwPlatformManager {
 			ToastUtils.showToastFromContext(ctx, "SDK还没登录，请先登录！");
 		} else {
 			Intent intent = new Intent();
-			intent.setFlags(268435456);
-			intent.addFlags(67108864);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.setClass(ctx, EwanPlatformActivity.class);
 			ctx.startActivity(intent);
 		}
@@ -510,8 +510,8 @@ public class CwPlatformManager {
         } else {
             Logger.e(TAG, "固定金额...");
             Intent intent = new Intent();
-            intent.addFlags(268435456);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setClass(ctx, PayCenterFixedActivity.class);
             intent.putExtra("server_id", serverId);
             intent.putExtra("custom_info", customInfo);
@@ -709,7 +709,7 @@ public class CwPlatformManager {
 		if (Build.VERSION.SDK_INT > 7) {
 			Intent i = new Intent("android.intent.action.MAIN");
 			i.addCategory("android.intent.category.HOME");
-			i.setFlags(268435456);
+			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			ctx.startActivity(i);
 			System.exit(0);
 		} else {

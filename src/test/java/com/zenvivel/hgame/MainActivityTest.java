@@ -51,7 +51,7 @@ import de.greenrobot.event.EventBus;
 import standin.PlatformServer;
 
 /**
- * The app shell's jobs (A1-A9; A6, the page's pay, in GamePagePayTest), each from MainActivity
+ * The app shell's jobs (the page's pay is in GamePagePayTest), each from MainActivity
  * launched as the launcher launches it, against the stand-in platform server at cw_server_url. The
  * sign-in goes through the platform SDK's own screens as a user types into them. Where the shell
  * waits on a cancelled sign-in, the test ends that screen's work as the screen does: the SDK's login
@@ -73,7 +73,7 @@ public class MainActivityTest extends SdkTestBase {
     }
 
     @Test
-    public void a1_splashThenVersionCheckWithoutUpdateGoesOnToTheSdkLogin() throws Exception {
+    public void splashThenVersionCheckWithoutUpdateGoesOnToTheSdkLogin() throws Exception {
         MainActivity a = launch();
         assertEquals(View.GONE, view(a, "progress_info_view").getVisibility());
         assertEquals(View.GONE, view(a, "start_game").getVisibility());
@@ -96,7 +96,7 @@ public class MainActivityTest extends SdkTestBase {
     }
 
     @Test
-    public void a2_newerVersionIsDownloadedWithProgressThenOfferedForInstall() throws Exception {
+    public void newerVersionIsDownloadedWithProgressThenOfferedForInstall() throws Exception {
         server.registerNewerVersion("1", "2.0");
         MainActivity a = launch();
         Intent download = startedService();
@@ -112,7 +112,7 @@ public class MainActivityTest extends SdkTestBase {
     }
 
     @Test
-    public void a3_afterTheSdkLoginTheGamePageLoadsWithItsBridges() throws Exception {
+    public void afterTheSdkLoginTheGamePageLoadsWithItsBridges() throws Exception {
         MainActivity a = launch();
         WebView web = signIn(a);
         assertEquals(serverUrl + "/hgame/index.html", shadowOf(web).getLastLoadedUrl());
@@ -122,7 +122,7 @@ public class MainActivityTest extends SdkTestBase {
     }
 
     @Test
-    public void a4_cancelledLoginShowsReloginWhichOpensTheSdkLoginAgain() throws Exception {
+    public void cancelledLoginShowsReloginWhichOpensTheSdkLoginAgain() throws Exception {
         MainActivity a = launch();
         started(RegisterActivity.class);
         CwPlatformManager.getInstance().getCachedLoginListener().callback(CwErrorCode.CW_CANCEL_LOGIN, null);
@@ -134,7 +134,7 @@ public class MainActivityTest extends SdkTestBase {
     }
 
     @Test
-    public void a5_startGamePausesTheCrosswalkDownloadWhichResumesWithRangeAndIsLaterInstalledFromItsFile() throws Exception {
+    public void startGamePausesTheCrosswalkDownloadWhichResumesWithRangeAndIsLaterInstalledFromItsFile() throws Exception {
         server.registerXwalkRuntime(Build.CPU_ABI);
         onWifi();
         // the crosswalk path, which a config with another open type than webview / x5 starts
@@ -179,7 +179,7 @@ public class MainActivityTest extends SdkTestBase {
     }
 
     @Test
-    public void a7_pageH5SdkListenerGivesTheLoginReportsTheRoleAndOpensTheCentre() throws Exception {
+    public void pageH5SdkListenerGivesTheLoginReportsTheRoleAndOpensTheCentre() throws Exception {
         MainActivity a = launch();
         WebView web = signIn(a);
         SuperH5Impl.JS2AndroidClient sdk = (SuperH5Impl.JS2AndroidClient) shadowOf(web).getJavascriptInterface("H5SdkListener");
@@ -193,7 +193,7 @@ public class MainActivityTest extends SdkTestBase {
     }
 
     @Test
-    public void a8_backTwiceAsksThenExits() throws Exception {
+    public void backTwiceAsksThenExits() throws Exception {
         MainActivity a = launch();
         started(RegisterActivity.class);
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -209,7 +209,7 @@ public class MainActivityTest extends SdkTestBase {
     }
 
     @Test
-    public void a9_lifecycleReachesTheAnalyticsAndTheSdkFloat() throws Exception {
+    public void lifecycleReachesTheAnalyticsAndTheSdkFloat() throws Exception {
         MainActivity a = launch();
         signIn(a);
         ShadowLog.clear();

@@ -12,7 +12,7 @@ import org.junit.Test;
 import standin.State;
 
 /**
- * Job P9: the account centre (the platform centre's first tab) shows the e-coin and voucher
+ * The account centre (the platform centre's first tab) shows the e-coin and voucher
  * balances the server holds; switch account logs out (100013), clears the session and tells the
  * game's login listener (104).
  */

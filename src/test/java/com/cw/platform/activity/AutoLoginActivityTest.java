@@ -7,7 +7,7 @@ import com.cw.platform.open.SdkTestBase;
 
 import org.junit.Test;
 
-/** P3: with a saved account, cwLoginView opens the auto-login screen, which logs in by itself. */
+/** With a saved account, cwLoginView opens the auto-login screen, which logs in by itself. */
 public class AutoLoginActivityTest extends SdkTestBase {
 
     @Test

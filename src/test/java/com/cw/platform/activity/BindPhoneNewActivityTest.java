@@ -10,7 +10,7 @@ import com.cw.platform.open.SdkTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** P6: a login whose reply asks to bind a phone opens the bind-phone screen before the game gets it. */
+/** A login whose reply asks to bind a phone opens the bind-phone screen before the game gets it. */
 public class BindPhoneNewActivityTest extends SdkTestBase {
 
     @Test

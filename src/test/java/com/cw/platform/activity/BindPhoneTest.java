@@ -10,7 +10,7 @@ import com.cw.platform.open.SdkTestBase;
 import org.junit.Test;
 
 /**
- * Job P11: from the account centre a phone is bound with an SMS code (PlBindPhoneNewActivity), and
+ * From the account centre a phone is bound with an SMS code (PlBindPhoneNewActivity), and
  * unbound with another (UnbindActivity, then UnbindSuccessActivity); a wrong code is refused.
  */
 public class BindPhoneTest extends SdkTestBase {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job P10: the account centre's password screen changes the login password (the next login takes
+ * The account centre's password screen changes the login password (the next login takes
  * the new one and refuses the old), and turns the pay password on, changes it, finds it again by
  * phone (FindPayPswActivity) and turns it off.
  */

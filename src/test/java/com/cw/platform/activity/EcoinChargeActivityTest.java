@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.State;
 
 /**
- * P13: the e-coin top-up screen, as the pay centre opens it when the balance falls short of the
+ * The e-coin top-up screen, as the pay centre opens it when the balance falls short of the
  * order, shows the shortfall and pays the amount the player types through a pay channel, also
  * after the screen was left and came back; the pay-done screen then picks up the new balances.
  */

@@ -12,7 +12,7 @@ import com.cw.platform.open.SdkTestBase;
 
 import org.junit.Test;
 
-/** P5: find the password by phone, from the login screen's link; the appeal page. */
+/** Find the password by phone, from the login screen's link; the appeal page. */
 public class FindPswActivityTest extends SdkTestBase {
 
     private Activity findPasswordScreen() {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * A6: the game page's AppExt.exec("showPayView") opens this pay centre for the page's order, and
+ * The game page's AppExt.exec("showPayView") opens this pay centre for the page's order, and
  * the outcome reaches the page's hdJsConn.payCallback.
  */
 public class GamePagePayTest extends SdkTestBase {

@@ -13,7 +13,7 @@ import com.cw.platform.open.SdkTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** P2: the login screen, reached from the first screen cwLoginView opens. */
+/** The login screen, reached from the first screen cwLoginView opens. */
 public class LoginActivityTest extends SdkTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import standin.State;
 
 /**
- * Job P19: after login the SDK asks for the message to show (ShowMsg, answered by the float-login
+ * After login the SDK asks for the message to show (ShowMsg, answered by the float-login
  * request 400004) and shows it in MessageDialogActivity before the game hears the login; "don't
  * show again" reports it read.
  */

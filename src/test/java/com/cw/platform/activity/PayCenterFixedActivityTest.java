@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 import standin.State;
 
 /**
- * P12: the game's CwPlatform.enterPayCenterView opens the pay centre with the pay types from
+ * The game's CwPlatform.enterPayCenterView opens the pay centre with the pay types from
  * init; each branch pays the order (100011) its way and the game's listener hears the outcome.
  */
 public class PayCenterFixedActivityTest extends SdkTestBase {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowWebView;
 import standin.State;
 
 /**
- * Job P8: CwPlatform.enterCwPlatformView after login opens the platform centre; its account, message
+ * CwPlatform.enterCwPlatformView after login opens the platform centre; its account, message
  * and gift tabs and its forum and help entries open their screens, and the web ones load the pages
  * the init reply names, with parameters the server reads as this user's.
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import standin.State;
 
 /**
- * Job P14: from the account centre, the records screen (QueryActivity) shows the top-ups and
+ * From the account centre, the records screen (QueryActivity) shows the top-ups and
  * payments the server holds for the user and the vouchers screen (QueryVouchersActivity) its
  * usable and used vouchers; each shows its empty view while the server holds nothing.
  */

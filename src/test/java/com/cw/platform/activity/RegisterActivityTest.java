@@ -12,7 +12,7 @@ import com.cw.platform.open.SdkTestBase;
 
 import org.junit.Test;
 
-/** P4: the register screen, the first one cwLoginView opens when no account is saved. */
+/** The register screen, the first one cwLoginView opens when no account is saved. */
 public class RegisterActivityTest extends SdkTestBase {
 
     private Activity registerScreen() {

@@ -8,7 +8,7 @@ import com.cw.platform.open.SdkTestBase;
 
 import org.junit.Test;
 
-/** P7: a login whose reply says the real name is needed opens the real-name screen first. */
+/** A login whose reply says the real name is needed opens the real-name screen first. */
 public class VerifyIDActivityTest extends SdkTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * P12 in the plug-in under a host older than 4.2.5, whose manifest does not let the game's
+ * The pay centre in the plug-in under a host older than 4.2.5, whose manifest does not let the game's
  * landscape screen turn: the pay centre hands a WeChat order to WxHubActivity, which turns to
  * portrait and pays there; left unpaid, the game's listener hears cancel through the host.
  */

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Job P17: the game's role data reaches the server, cwExitDialog leaves the exit dialog to the
+ * The game's role data reaches the server, cwExitDialog leaves the exit dialog to the
  * game (exitByCpDialog), and releaseRes ends the session on the server and answers 200.
  */
 public class ExitJobTest extends SdkTestBase {

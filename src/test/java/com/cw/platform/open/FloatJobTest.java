@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs P16 and H4, the float window: after login the SDK sends its icons from
+ * The float window: after login the SDK sends its icons from
  * assets/ewanfloaticons to the host, cwShowFloat puts the host's float window on the game, a tap
  * opens the item panel, each item opens its screen, and a drag to the other edge is kept for the
  * next show.

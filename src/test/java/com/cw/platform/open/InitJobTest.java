@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Job P1, init: CwPlatform.initSDK against the platform stand-in: activation, init and pay types
+ * Init: CwPlatform.initSDK against the platform stand-in: activation, init and pay types
  * answer the listener 200; a wrong sign is retried, then fails with 101 and the retry dialog.
  */
 public class InitJobTest extends SdkTestBase {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Job P15, notices: the init reply's notice mode shows the notice page before init answers, as
+ * Notices: the init reply's notice mode shows the notice page before init answers, as
  * often a day as its limit says; type 3 is a maintenance notice that ends the game when closed.
  */
 public class NoticeJobTest extends SdkTestBase {

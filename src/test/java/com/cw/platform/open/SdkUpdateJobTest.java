@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Job P18, the SDK update: the init reply's update flag opens the update screen; a forced update
+ * The SDK update: the init reply's update flag opens the update screen; a forced update
  * downloads the new package (after the prompt for a non-WiFi network), shows it done and opens
  * the installer, and the game does not go on; an optional one can be put off.
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job H5, install app: a page in one of the SDK's web views asks to install the app; the host
+ * Install app: a page in one of the SDK's web views asks to install the app; the host
  * copies the app it carries (assets/ewansdk/EWanApp.apk) to the card and opens the installer.
  */
 public class InstallAppJobTest extends SdkTestBase {

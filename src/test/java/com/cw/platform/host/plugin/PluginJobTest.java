@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Jobs P18 (plug-in self-update) and H1-H3, H5: the SDK's update check (400001) downloads the
+ * The plug-in's self-update and its life in the host: the SDK's update check (400001) downloads the
  * plug-in the server offers (in-process, then in the running plug-in, which updates it to a newer
  * one); on the next start the host installs it through DroidPlugin, launches
  * it and hears its results over the AIDL service (init, exit dialog, login, the float icons it

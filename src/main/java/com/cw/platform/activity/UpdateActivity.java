@@ -20,6 +20,7 @@ import com.cw.platform.communicate.CwPlatformManager;
 import com.cw.platform.logic.ApkDownloadManager;
 import com.cw.platform.logic.AnnouncementManager;
 import com.cw.platform.logic.SessionDataCache;
+import com.cw.platform.logic.StatusCodes;
 import com.cw.platform.model.DownLoad;
 import com.cw.platform.util.CwConfig;
 import com.cw.platform.util.DeviceInfo;
@@ -79,7 +80,7 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 			int cw_updateing_id = getStringId("cw_updateing");
 
 			switch (msg.what) {
-				case 49: { // 下载进度更新
+				case StatusCodes.DOWNLOAD_PROGRESS: { // 下载进度更新
 					// Any progress message marks the download as under way. The restore path in
 					// initListeners relies on this to reattach the handler.
 					downloadFinished = true;
@@ -107,7 +108,7 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 
 					break;
 				}
-				case 50: { // 下载完成
+				case StatusCodes.DOWNLOAD_FINISHED: { // 下载完成
 					downloadFinished = true;
 					DownLoad finishDownLoad = (DownLoad) msg.obj;
 
@@ -124,7 +125,7 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 					installApk(finishDownLoad);
 					break;
 				}
-				case 54: { // 下载中断
+				case StatusCodes.DOWNLOAD_STOPPED: { // 下载中断
 					updateView.getTipTv().setText("下载中断了，请检查网络后，重新进入游戏。");
 					break;
 				}

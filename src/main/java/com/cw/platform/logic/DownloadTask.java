@@ -227,14 +227,14 @@ public class DownloadTask implements Runnable {
                 downLoad.setCurDown(downLoad.getTotalSize());
                 downLoad.setDownType(DownLoad.DownType.finish);
                 Message message = handler.obtainMessage();
-                message.what = 50;
+                message.what = StatusCodes.DOWNLOAD_FINISHED;
                 message.obj = downLoad;
                 handler.sendMessage(message);
             } else if (54 == tag) {
                 downLoad.setCurDown(downloadedSize);
                 downLoad.setDownType(DownLoad.DownType.stop);
                 Message message = handler.obtainMessage();
-                message.what = 54;
+                message.what = StatusCodes.DOWNLOAD_STOPPED;
                 message.obj = downLoad;
                 handler.sendMessage(message);
             } else {
@@ -255,7 +255,7 @@ public class DownloadTask implements Runnable {
                         Thread.sleep(1_000);
                         if (handler != null) {
                             downLoad.setCurDown(downloadedSize);
-                            Message msg = handler.obtainMessage(49);
+                            Message msg = handler.obtainMessage(StatusCodes.DOWNLOAD_PROGRESS);
                             msg.obj = downLoad;
                             handler.sendMessage(msg);
                         }

@@ -228,11 +228,11 @@ public class PluginUpdater {
             String fileName = finishDownLoad.getName();
             String downloadUrl = finishDownLoad.getDownUrl();
             switch (msg.what) {
-                case 49:// 下载中...
+                case StatusCodes.DOWNLOAD_PROGRESS:// 下载中...
                     Logger.info("", "下载中(" + fileName + "):"
                             + finishDownLoad.getCurDown());
                     break;
-                case 50:// 下载完成
+                case StatusCodes.DOWNLOAD_FINISHED:// 下载完成
                     //复制文件到插件目录，最后做安装
                     Logger.info(TAG, "下载完成："
                             + CwConfig.DOWNLOAD_DIR
@@ -243,7 +243,7 @@ public class PluginUpdater {
 
                     break;
 
-                case 54:
+                case StatusCodes.DOWNLOAD_STOPPED:
                     Logger.info("", "下载出错！");
                     if(finishListener != null) finishListener.finish();
                 default:

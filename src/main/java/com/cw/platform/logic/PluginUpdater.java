@@ -14,6 +14,7 @@ import com.cw.platform.util.DeviceInfo;
 import com.cw.platform.util.FileUtils;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.StringUtils;
+import com.cw.platform.util.SdkVersion;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -113,11 +114,11 @@ public class PluginUpdater {
         int sdkVersionCode;
 
         if(CwConfig.sdkInHostProcess){
-            pluginVersionCode = 126;
+            pluginVersionCode = SdkVersion.PLUGIN_VERSION_CODE;
         }else{
             pluginVersionCode = DeviceInfo.getAppVersionCode(context);
         }
-        sdkVersionCode = 425;
+        sdkVersionCode = SdkVersion.SDK_VERSION_CODE;
 
         TestVersionInfo testVerInfo = readTestVersionInfo(context);
         if (testVerInfo != null) {

@@ -48,6 +48,7 @@ import com.cw.platform.util.Logger;
 import com.cw.platform.util.PrefsHelper;
 import com.cw.platform.util.ProtocolUrls;
 import com.cw.platform.util.StringUtils;
+import com.cw.platform.util.SdkVersion;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -360,7 +361,7 @@ public class ServerRequest {
 		params.put(keyPlatform, DeviceInfo.getDefaultLanguageCode());// 手机平台
 		params.put(keyDeviceCode, DeviceInfo.getAndroidId(context));// 设备识别码
 		params.put(keyLanguage, DeviceInfo.getLanguageCode());// 当前语言编号
-		params.put(keySdkVersionId, String.valueOf(425));// SDK版本编号
+		params.put(keySdkVersionId, String.valueOf(SdkVersion.SDK_VERSION_CODE));// SDK版本编号
 		params.put(keyModel, DeviceInfo.getModel());// 设备名称
 		params.put(keySysVersion, DeviceInfo.getOsVersion());// 手机系统版本
 		params.put("page", String.valueOf(page));// 订单页ID
@@ -555,7 +556,7 @@ public class ServerRequest {
 		params.put("type",type.getType());// 请求验证码的用途
 		params.put(keyDeviceCode, DeviceInfo.getAndroidId(context));// 设备识别码
 		params.put(keySdkVersionId,
-				String.valueOf(425));// SDK版本编号
+				String.valueOf(SdkVersion.SDK_VERSION_CODE));// SDK版本编号
 		sendRequest(context, params, new PhoneCodeHandler(context, callback));
 	}
 	
@@ -596,7 +597,7 @@ public class ServerRequest {
 		// 包id标识
 		params.put(keyPacketId, CwConfig.packetId);
 		// SDK版本编号
-		params.put(keySdkVersionId, String.valueOf(425));
+		params.put(keySdkVersionId, String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		
 		sendRequest(context, params, new PayRecordResponseHandler(context, callback));
 	}
@@ -1143,7 +1144,7 @@ public class ServerRequest {
 		// 验证码
 		params.put("validatecode",validateCode);
 		// SDK版本编号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		// 账户密码
 		params.put("password",password);
 		// 验证手机的业务用途
@@ -1175,7 +1176,7 @@ public class ServerRequest {
 		// newpwd=新密码
 		params.put("newpwd",newpwd);
 		// SDK版本编号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		sendRequest(context, params, new BaseResponseHandler(context, callback));
 	}
 	
@@ -1201,7 +1202,7 @@ public class ServerRequest {
 
 		params.put("validatecode",validateCode);
 		// SDK版本编号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		params.put("password",password);
 		sendRequest(context, params, new BaseResponseHandler(context, callback));
 	}
@@ -1235,7 +1236,7 @@ public class ServerRequest {
 		// 优惠劵ID
 		params.put("cids",cid);
 		// SDK版本编号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 
 		sendRequest(context, params, new EpayBalanceListener(context, callback));
 	}
@@ -1260,7 +1261,7 @@ public class ServerRequest {
 		// 验证的密码
 		params.put("password",password);
 		// SDK版本编号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 
 		sendRequest(context, params, new BaseResponseHandler(context, callback));
 	}
@@ -1305,7 +1306,7 @@ public class ServerRequest {
 		// 用户验证的sessionid标识
 		params.put(keySessionId,sessionId);
 		// SDK版本编号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 
 		sendRequest(context, params, new EpayBalanceListener(context, callback));
 	}
@@ -1343,7 +1344,7 @@ public class ServerRequest {
 		params.put(keyProtocol, String.valueOf(320002));
 		params.put(keyPacketId, CwConfig.packetId);
 		params.put(keyAppId, CwConfig.appId);
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		params.put(keyDeviceCode, DeviceInfo.getAndroidId(context));
 		sendRequest(context, params, new InitListener(context, callback));
 	}
@@ -1361,7 +1362,7 @@ public class ServerRequest {
 		params.put(keyPacketId, CwConfig.packetId);
 		params.put(keyAppId, CwConfig.appId);
 		params.put(keySessionId,sessionId);
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		sendRequest(context, params, new EpayBalanceListener(context, callback));
 	}
 	
@@ -1377,7 +1378,7 @@ public class ServerRequest {
 		params.put(keyPacketId, CwConfig.packetId);
 		params.put(keyAppId, CwConfig.appId);
 		params.put(keySessionId,sessionId);
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		sendRequest(context, params, new VoucherListHandler(context, callback));
 	}
 	
@@ -1395,7 +1396,7 @@ public class ServerRequest {
 		params.put(keyPacketId, CwConfig.packetId);
 		params.put(keyAppId, CwConfig.appId);
 		params.put(keySessionId,sessionId);
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		// price is in whole units and is sent in cents, so 6 becomes "600". This is int
 		// arithmetic, so the scaled value has to fit in an int.
 		params.put("bill", String.valueOf(price * 100));
@@ -1424,7 +1425,7 @@ public class ServerRequest {
 		// 优惠劵ID
 		params.put("cids", cid);
 		// SDK版本编号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 
 		sendRequest(context, params, new EpayBalanceListener(context, callback));
 	}
@@ -1483,7 +1484,7 @@ public class ServerRequest {
 		// appid标识
 		params.put(keyAppId,CwConfig.appId);
 		//sdk版本号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		//应用版本号
 		params.put("appversion", CwConfig.appVersion);
 		//设备识别码
@@ -1515,7 +1516,7 @@ public class ServerRequest {
 		// appid标识
 		params.put(keyAppId,CwConfig.appId);
 		//sdk版本号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		//应用版本号
 		params.put("appversion", CwConfig.appVersion);
 		//设备识别码
@@ -1557,7 +1558,7 @@ public class ServerRequest {
 		// appid标识
 		params.put(keyAppId,CwConfig.appId);
 		//sdk版本号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		//应用版本号
 		params.put("appversion", CwConfig.appVersion);
 		//设备识别码
@@ -1587,7 +1588,7 @@ public class ServerRequest {
 		// appid标识
 		params.put(keyAppId,CwConfig.appId);
 		//sdk版本号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		//应用版本号
 		params.put("appversion", CwConfig.appVersion);
 		//设备识别码
@@ -1633,7 +1634,7 @@ public class ServerRequest {
 		// appid标识
 		params.put(keyAppId,CwConfig.appId);
 		//sdk版本号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		//应用版本号
 		params.put("appversion", CwConfig.appVersion);
 		//设备识别码
@@ -1660,7 +1661,7 @@ public class ServerRequest {
 		//设备识别码
 		params.put(keyDeviceCode, DeviceInfo.getAndroidId(ctx));
 		//sdk版本号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		//应用版本号
 		params.put("appversion", CwConfig.appVersion);
 		// appid标识
@@ -1839,7 +1840,7 @@ public class ServerRequest {
 		// 当前语言编号
 		params.put(keyLanguage, DeviceInfo.getLanguageCode());
 		// SDK版本编号
-		params.put(keySdkVersionId,String.valueOf(425));
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));
 		// 设备名称
 		params.put(keyModel, DeviceInfo.getModel());
 		// 手机系统版本
@@ -1858,7 +1859,7 @@ public class ServerRequest {
 		params.put("linkid",PrefsHelper.getInstance(context).getString("linkid",""));
 		params.put(keyDeviceCode, DeviceInfo.getAndroidId(context));// 设备识别码
 		params.put(keyImei, DeviceInfo.getImei(context));// imei
-		params.put(keySdkVersionId,String.valueOf(425));// SDK版本编号
+		params.put(keySdkVersionId,String.valueOf(SdkVersion.SDK_VERSION_CODE));// SDK版本编号
 		return params;
 	}
 

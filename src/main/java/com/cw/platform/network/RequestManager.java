@@ -11,6 +11,7 @@ import com.cw.platform.util.ErrorCodes;
 import com.cw.platform.util.PrefsHelper;
 import com.cw.platform.util.ResourceUtils;
 import com.cw.platform.util.StringUtils;
+import com.cw.platform.util.SdkVersion;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -30,7 +31,7 @@ public class RequestManager {
 	{
     	params.put("plat", DeviceInfo.getDefaultLanguageCode());
     	params.put("language", DeviceInfo.getLanguageCode());
-    	params.put("sdkversionid", String.valueOf(425));
+    	params.put("sdkversionid", String.valueOf(SdkVersion.SDK_VERSION_CODE));
     	params.put("model", DeviceInfo.getModel());
     	params.put("sysversion", DeviceInfo.getOsVersion());//android版本号
 		params.put("packetid", CwConfig.hostChannel);

@@ -30,6 +30,7 @@ import com.cw.platform.util.DeviceInfo;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.PrefsHelper;
 import com.cw.platform.util.StringUtils;
+import com.cw.platform.util.SdkVersion;
 
 import java.util.List;
 
@@ -281,7 +282,7 @@ public class SdkApiCore extends FloatPlatform {
     @Override
     public int getVersionCode(Context context) {
         // A constant value. The context is not read.
-        return 425;
+        return SdkVersion.SDK_VERSION_CODE;
     }
 
     public CwLoginListener getLoginListener(final Context context) {

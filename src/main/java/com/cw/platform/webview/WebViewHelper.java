@@ -19,6 +19,7 @@ import com.cw.platform.util.DownloadHelper;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.PrefsHelper;
 import com.cw.platform.util.StringUtils;
+import com.cw.platform.util.SdkVersion;
 
 /**
  * 封装包含 webview 的界面操作逻辑，大大简化包含 webview 的 activity|fragment 的逻辑实现
@@ -128,7 +129,7 @@ public class WebViewHelper {
     }
 
     private String buildPacketListParams(Context act) {
-        final int SDKVersion = 425;
+        final int SDKVersion = SdkVersion.SDK_VERSION_CODE;
 
         String user = PrefsHelper.getInstance(act).getString("username", "");
         String psw = PrefsHelper.getInstance(act).getString("password", "");
@@ -175,7 +176,7 @@ public class WebViewHelper {
                 + "phonemodel=" + DeviceInfo.getModel() + "&"
                 + "resolution=" + DeviceInfo.getScreenResolution(act) + "&"
                 + "connecttype=" + DeviceInfo.getNetworkType(act) + "&"
-                + "sdkversionid=" + 425 + "&"
+                + "sdkversionid=" + SdkVersion.SDK_VERSION_CODE + "&"
                 + "userid=" + SessionDataCache.getLogin(act).getUserId() + "&"
                 + "screenOrientation=" + screenOrientation + "&"
                 + "version=" + 4 + "&"

@@ -1,7 +1,6 @@
 package com.cw.platform.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Paint;
 import android.text.Spannable;
 import android.view.View;
@@ -79,7 +78,7 @@ public class VoucherListAdapter extends BaseAdapter {
         ViewHolder holder;
         if (convertView == null) {
             convertView = ResourceUtils.inflateLayout(
-                    (Context) activity,
+                    activity,
                     "cw_onegame_layout_voucher_list_item", (ViewGroup) null);
             holder = new ViewHolder();
             holder.selectedIcon = (ImageView) ResourceUtils.findView(convertView,

@@ -1,7 +1,6 @@
 package com.cw.platform.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Paint;
 import android.text.Spannable;
 import android.view.View;
@@ -81,7 +80,7 @@ public class VoucherQueryAdapter extends BaseAdapter {
         ViewHolder holder;
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = ResourceUtils.inflateLayout((Context) activity,
+            convertView = ResourceUtils.inflateLayout(activity,
                     "cw_onegame_layout_item_query_voucher", (ViewGroup) null);
             // Drawable ids are resolved once per inflated view and reused whenever that view is
             // recycled.

@@ -592,7 +592,7 @@ public abstract class BaseActivity extends Activity {
 		// must not be null.
 		if (!activity.isFinishing()) {
 
-			View alertDialogView = (View) inflateLayoutIn(
+			View alertDialogView = inflateLayoutIn(
 					"cw_onegame_layout_dialog_for_appgift", null);
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -722,7 +722,7 @@ public abstract class BaseActivity extends Activity {
 	 * @param layoutName 资源名
 	 */
 	protected View inflateLayout(String layoutName) {
-		return (View) ResourceUtils.findView(this, layoutName);
+		return ResourceUtils.findView(this, layoutName);
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class VerifyIdLauncher {
             intent.setClass(context, VerifyIDActivity.class);
             intent.putExtra("from_where", 0);
             //只是提示，可以选择跳过而已。
-            intent.putExtra("can_skip", (type == 2) ? true : false);
+            intent.putExtra("can_skip", type == 2);
             context.startActivity(intent);
         }
     }
@@ -65,7 +65,7 @@ public class VerifyIdLauncher {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setClass(context, VerifyIDActivity.class);
             intent.putExtra("from_where", fromWhere);
-            intent.putExtra("can_skip", (type == 2) ? true : false);
+            intent.putExtra("can_skip", type == 2);
             context.startActivity(intent);
         }
 

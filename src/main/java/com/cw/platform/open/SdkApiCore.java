@@ -249,12 +249,12 @@ public class SdkApiCore extends FloatPlatform {
                 callbackListener.callback(1);
                 //查询充值券红点显示
                 boolean showRedCricular = SessionDataCache.getInit(context).isVouchersFlag()
-                        && CwConfig.voucherMarked ? true : false;
+                        && CwConfig.voucherMarked;
                 int voucherIndex = FloatIconManager.getInstance().getItemIndex(context, FloatIconManager.ItemType.Voucher);
                 Logger.d(TAG, "showVoucherRedPoint = " + showRedCricular + " voucherIndex = " + voucherIndex);
                 SdkToHostBridge.getInstance().refreshFloatWithMessage(voucherIndex, showRedCricular ? "true" : "false");
                 //是否有未读消息， 消息中心红点显示
-                boolean showRedCricular1 = SessionDataCache.getLogin(context).getMsgNum() > 0 ? true : false;
+                boolean showRedCricular1 = SessionDataCache.getLogin(context).getMsgNum() > 0;
                 int msgIndex = FloatIconManager.getInstance().getItemIndex(context, FloatIconManager.ItemType.Message);
                 Logger.d(TAG, "showMsgRedPoint = " + showRedCricular1 + " msgIndex = " + msgIndex);
                 SdkToHostBridge.getInstance().refreshFloatWithMessage(msgIndex, showRedCricular1 ? "true" : "false");

@@ -3,7 +3,6 @@ package com.cw.platform.util;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
@@ -38,7 +37,7 @@ public class DialogHelper {
                     builder.setCancelable(cancelable);
                     final Dialog dialog = builder.create();
 
-                    View rootView = ResourceUtils.inflateLayout((Context) act, "cw_onegame_layout_dialog_for_cancel", (ViewGroup) null);
+                    View rootView = ResourceUtils.inflateLayout(act, "cw_onegame_layout_dialog_for_cancel", null);
                     TextView titleTv = (TextView) findViewByName(rootView, "cw_onegame_custom_dialog_title");
                     // An empty title keeps whatever title text the layout already holds.
                     if (!StringUtils.isEmpty(title)) {

@@ -552,9 +552,9 @@ public class FloatWindow implements OnClickListener {
                 int[] location = new int[2];
                 rightView.getLocationOnScreen(location);
 
-                System.out.println("((int)params.x)=" + (int) floatParams.x);
-                System.out.println("((int)a.[0])=" + (int) location[0]);
-                System.out.println("((int)a.[1])=" + (int) location[1]);
+                System.out.println("((int)params.x)=" + floatParams.x);
+                System.out.println("((int)a.[0])=" + location[0]);
+                System.out.println("((int)a.[1])=" + location[1]);
                 // The right panel is laid out from x = width.
                 floatParams.x = width;
                 clicked = true;

@@ -92,7 +92,7 @@ public class HGameX5WebView extends HGameWebView {
      */
     @Override
     public boolean isWebViewInitComplete() {
-        return isInitialized && mX5WebView != null ? true : false;
+        return isInitialized && mX5WebView != null;
     }
 
     @Override

@@ -181,8 +181,8 @@ public class HostCommunicator {
     SpUtils.getInstance(GlobalConfig.currentActivity).put("UseSdkCodeProgress", resultCode);
 
     if (resultCode > 0 && !HostCore.getInstance().isUsingSdk()) {
-      HostCore.getInstance().initSDK(GlobalConfig.currentActivity, GlobalConfig.defaultServerId,
-          GlobalConfig.defaultRoleLevel, GlobalConfig.defaultMode, GlobalConfig.defaultRoleId,
+      HostCore.getInstance().initSDK(GlobalConfig.currentActivity, GlobalConfig.appId,
+          GlobalConfig.signKey, GlobalConfig.debugModel, GlobalConfig.packetId,
           GlobalConfig.screenOrientation, ListenerHolder.getInstance().getInitSdkListener());
     }
   }

@@ -35,7 +35,7 @@ public class FloatManager {
 						
 						@Override
 						public void run() {
-		        			GlobalConfig.showLogs = true;
+		        			GlobalConfig.floatShown = true;
 		        			floatView = FloatViewManager.getInstance(ctx);
 		        	        if (FloatViewManager.getInstance(ctx) != null) {
 		        	            floatView.showInPlace(place);
@@ -57,7 +57,7 @@ public class FloatManager {
     }
 
     public void cwHideFloat() {
-    	GlobalConfig.showLogs = false;
+    	GlobalConfig.floatShown = false;
         
     	if(floatView != null){
             floatView.hide();

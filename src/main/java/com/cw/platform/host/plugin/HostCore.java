@@ -71,12 +71,12 @@ public class HostCore extends com.cw.platform.host.floating.FloatController {
                         final CwScreenOrientation orientation, final CwCallbackListener listener) {
         setActivity(ctx);
         AppUtils.getInstance().init(ctx);
-        GlobalConfig.defaultServerId = appId;
-        GlobalConfig.defaultRoleLevel = signkey;
+        GlobalConfig.appId = appId;
+        GlobalConfig.signKey = signkey;
 
         String assetsId = readPacketIdFromAssets(ctx);
-        GlobalConfig.defaultRoleId = !StringUtils.isEmpty(assetsId) ? assetsId : packetid;
-        GlobalConfig.defaultMode = debugModel;
+        GlobalConfig.packetId = !StringUtils.isEmpty(assetsId) ? assetsId : packetid;
+        GlobalConfig.debugModel = debugModel;
         GlobalConfig.screenOrientation = orientation;
         GlobalConfig.orientationName = (orientation.getScreenOrientation() > 0 ? "portrait" : "landscape");
         Logger.info(TAG, "Common.screenOrientationTag = " + GlobalConfig.orientationName);
@@ -94,7 +94,7 @@ public class HostCore extends com.cw.platform.host.floating.FloatController {
                         setActivity(ctx);
 
                         FloatController delegate = getDelegate();
-                        delegate.initSDK(ctx, appId, signkey, debugModel, GlobalConfig.defaultRoleId, orientation, new CwCallbackListener() {
+                        delegate.initSDK(ctx, appId, signkey, debugModel, GlobalConfig.packetId, orientation, new CwCallbackListener() {
                             @Override
                             public void callback(int arg0) {
                             	// 初始化成功后上报收集到的异常信息
@@ -560,8 +560,8 @@ public class HostCore extends com.cw.platform.host.floating.FloatController {
         Map<String, String> info = DeviceInfo.collectDeviceInfo(context);
         info.put("isPlugin", "0");
         info.put("isDPServiceRunning", PluginManager.getInstance().isConnected() ? "1" : "0");
-        info.put("AppID", GlobalConfig.defaultServerId);
-        info.put("PackedID", GlobalConfig.defaultRoleId);
+        info.put("AppID", GlobalConfig.appId);
+        info.put("PackedID", GlobalConfig.packetId);
         
         for (Map.Entry<String, String> entry : info.entrySet()) {
             String key = entry.getKey();

@@ -15,7 +15,7 @@ public class GlobalConfig {
 	 * These are process-wide mutable statics with no synchronization, so readers see whatever was
 	 * last assigned.
 	 */
-	public static boolean showLogs = true;
+	public static boolean floatShown = true;
 	
 	public static Activity currentActivity = null;	//当前的Activity
 	
@@ -26,13 +26,13 @@ public class GlobalConfig {
 	 */
 	public static String orientationName="landscape";	//横竖屏方向
 	
-	public static String defaultServerId = "0";	//默认服务器id
+	public static String appId = "0";	//应用id
 	
-	public static String defaultRoleLevel = "0";	//默认角色等级
+	public static String signKey = "0";	//签名key
 	
-	public static String defaultRoleId = "0";	//默认角色id
+	public static String packetId = "0";	//包id
 	
-	public static int defaultMode = 0;		//默认模式
+	public static int debugModel = 0;		//调试模式
 	
 	public static CwScreenOrientation screenOrientation = CwScreenOrientation.landscape;	//默认横屏
 

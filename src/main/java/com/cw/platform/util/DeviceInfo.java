@@ -183,17 +183,17 @@ public class DeviceInfo {
      * @return
      */
     public static int getScreenWidth(Context context) {
-        int subHeight;
+        int width;
         // Returns 0 for a non-Activity context, the same as getScreenHeight.
         if (context instanceof Activity) {
             DisplayMetrics displaysMetrics = new DisplayMetrics();
             ((Activity) context).getWindowManager().getDefaultDisplay()
                     .getMetrics(displaysMetrics);
-            subHeight = displaysMetrics.widthPixels;
+            width = displaysMetrics.widthPixels;
         } else {
-            subHeight = 0;
+            width = 0;
         }
-        return subHeight;
+        return width;
     }
 
     /**

@@ -25,7 +25,7 @@ public class ResourceUtils {
 	public static final String COLOR_TYPE = "color";
 	
 	public static int getResId(Context context,
-			String methodName, String type) {
+			String resName, String type) {
 
 		int id = 0;
 		Resources localResources = context.getResources();
@@ -34,13 +34,13 @@ public class ResourceUtils {
 			
 			// getIdentifier returns 0 for an unknown name instead of throwing, so 0 means "not
 			// found" for every caller below.
-			id = localResources.getIdentifier(methodName, type, pkgName);
+			id = localResources.getIdentifier(resName, type, pkgName);
 			
-			Logger.d(TAG, type +" " + methodName + " id = " + id);
+			Logger.d(TAG, type +" " + resName + " id = " + id);
 			
 		} catch (Exception e) {
 			id = 0;
-			Logger.e(TAG,  "getResourceID error ... " + type + " " + methodName + " id = " + id);
+			Logger.e(TAG,  "getResourceID error ... " + type + " " + resName + " id = " + id);
 		}
 
 		return id;

@@ -226,8 +226,8 @@ public class WebViewHelper {
         return applyWebSettings(act, webView, enableBg);
     }
 
-    private WebView applyWebSettings(Activity act, WebView webView, boolean disableBg) {
-        if (disableBg) {
+    private WebView applyWebSettings(Activity act, WebView webView, boolean enableBg) {
+        if (enableBg) {
             webView.setBackgroundColor(0xFF161821);
         }
         webView.setHorizontalScrollBarEnabled(true);

@@ -24,6 +24,7 @@ import com.cw.platform.webview.CommonWebViewClient;
 import com.cw.platform.webview.CommonWebViewEventHandler;
 import com.cw.platform.webview.FakeProgressListener;
 import com.cw.platform.webview.WebViewHelper;
+import com.cw.platform.open.CwErrorCode;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -177,7 +178,7 @@ public class AliPayActivity extends BaseActivity implements View.OnClickListener
                             CwPlatformManager
                                     .getInstance()
                                     .getPayResultListener()
-                                    .callback(105);
+                                    .callback(CwErrorCode.CW_CANCEL_PAY);
                         }
                         dialog.dismiss();
                         AliPayActivity.this.finish();

@@ -28,6 +28,7 @@ import com.cw.platform.util.CwConfig;
 import com.cw.platform.util.ErrorCodes;
 import com.cw.platform.util.PrefsHelper;
 import com.cw.platform.util.StringUtils;
+import com.cw.platform.open.CwErrorCode;
 
 /**
  * 支付密码界面（e币/用到e币红包的支付）
@@ -391,7 +392,7 @@ public class EpayPswActivity extends BaseActivity implements TextWatcher, View.O
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (CwPlatformManager.getInstance().getPayResultListener() != null) {
-                            CwPlatformManager.getInstance().getPayResultListener().callback(105);
+                            CwPlatformManager.getInstance().getPayResultListener().callback(CwErrorCode.CW_CANCEL_PAY);
                         }
                         dialog.dismiss();
                         EpayPswActivity.this.finish();

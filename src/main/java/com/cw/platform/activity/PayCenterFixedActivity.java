@@ -43,6 +43,7 @@ import com.cw.platform.util.ErrorCodes;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.PrefsHelper;
 import com.cw.platform.util.StringUtils;
+import com.cw.platform.open.CwErrorCode;
 import com.unionpay.UPPayAssistEx;
 
 import java.math.BigDecimal;
@@ -1394,7 +1395,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 			if (data == null) {
 				Logger.info(TAG, "data == null");
 				if (CwPlatformManager.getInstance().getPayResultListener() != null) {
-                    CwPlatformManager.getInstance().getPayResultListener().callback(111);
+                    CwPlatformManager.getInstance().getPayResultListener().callback(CwErrorCode.CW_PAY_FAILED);
                 }
 				runHelperFinish();
 			} else {
@@ -1464,7 +1465,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						if (CwPlatformManager.getInstance().getPayResultListener() != null) {
-                            CwPlatformManager.getInstance().getPayResultListener().callback(105);
+                            CwPlatformManager.getInstance().getPayResultListener().callback(CwErrorCode.CW_CANCEL_PAY);
                         }
                 		dialog.dismiss();
 						finishActivity();

@@ -24,6 +24,7 @@ import com.cw.platform.logic.SessionDataCache;
 import com.cw.platform.respon.BaseResponse;
 import com.cw.platform.respon.ResponseEpayBalance;
 import com.cw.platform.respon.ResponseLogin;
+import com.cw.platform.open.CwErrorCode;
 
 /**
  * 支付完成页面，用于展示支付成功、订单创建成功或者E币充值成功的界面
@@ -298,7 +299,7 @@ public class PayDoneNewActivity extends BaseActivity implements View.OnClickList
             startEpayBalanceQuery();
         }
         if (CwPlatformManager.getInstance().getPayResultListener() != null) {
-            CwPlatformManager.getInstance().getPayResultListener().callback(106);
+            CwPlatformManager.getInstance().getPayResultListener().callback(CwErrorCode.CW_PAY_FINISH);
         }
         finish();
     }

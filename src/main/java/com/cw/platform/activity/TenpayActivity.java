@@ -28,6 +28,7 @@ import com.cw.platform.webview.CommonWebViewEventHandler;
 import com.cw.platform.webview.FakeProgressListener;
 import com.cw.platform.webview.WebViewHelper;
 import com.cw.platform.webview.CommonWebChromeEventHandler;
+import com.cw.platform.open.CwErrorCode;
 
 public class TenpayActivity extends BaseActivity implements View.OnClickListener, CommonWebChromeEventHandler, CommonWebViewEventHandler, FakeProgressListener {
 
@@ -137,7 +138,7 @@ public class TenpayActivity extends BaseActivity implements View.OnClickListener
 			public void onClick(DialogInterface dialog, int which) {
 
 				if (CwPlatformManager.getInstance().getPayResultListener() != null && CwConfig.gameBill != 0) {
-					CwPlatformManager.getInstance().getPayResultListener().callback(105);
+					CwPlatformManager.getInstance().getPayResultListener().callback(CwErrorCode.CW_CANCEL_PAY);
 				}
 
 				dialog.dismiss();

@@ -29,6 +29,7 @@ import com.cw.platform.util.Logger;
 import com.cw.platform.util.PackageUtils;
 import com.cw.platform.view.NewUpdateView;
 import com.cw.platform.view.UpdateParentLayout;
+import com.cw.platform.open.CwErrorCode;
 
 import java.io.File;
 
@@ -251,11 +252,11 @@ public class UpdateActivity extends BaseActivity implements View.OnClickListener
 							NoticeActivity.show2(this, new NoticeActivity.NoticeListener() {
 								@Override
 								public void onNoticeConfirmed() {
-									CwPlatformManager.getInstance().getInitListener().callback(200);
+									CwPlatformManager.getInstance().getInitListener().callback(CwErrorCode.CW_SUCCESS);
 								}
 							});
 						} else {
-							CwPlatformManager.getInstance().getInitListener().callback(200);
+							CwPlatformManager.getInstance().getInitListener().callback(CwErrorCode.CW_SUCCESS);
 						}
 						// finish() runs at once. When a notice is shown, the 200 callback fires
 						// only after the notice is confirmed.

@@ -22,6 +22,7 @@ import com.cw.platform.respon.BaseResponse;
 import com.cw.platform.respon.ResponseLogin;
 import com.cw.platform.util.ClickThrottle;
 import com.cw.platform.util.StringUtils;
+import com.cw.platform.open.CwErrorCode;
 
 /**
  * Real-name verification form. fromWhere decides the background, the back-key behaviour and
@@ -117,7 +118,7 @@ public class VerifyIDActivity extends BaseActivity implements TextWatcher,
             case FROM_GAME_SETTING:
                 // The pay result listener may be unset, so 111 is sent only when it exists.
                 if (CwPlatformManager.getInstance().getPayResultListener() != null) {
-                    CwPlatformManager.getInstance().getPayResultListener().callback(111);
+                    CwPlatformManager.getInstance().getPayResultListener().callback(CwErrorCode.CW_PAY_FAILED);
                 }
                 exit();
                 break;

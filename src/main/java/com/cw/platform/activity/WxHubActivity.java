@@ -15,6 +15,7 @@ import com.cw.platform.logic.PayManager;
 import com.cw.platform.model.PayType;
 import com.cw.platform.util.CwConfig;
 import com.cw.platform.util.Logger;
+import com.cw.platform.open.CwErrorCode;
 import com.unionpay.UPPayAssistEx;
 
 /**
@@ -205,7 +206,7 @@ public class WxHubActivity extends BaseActivity {
             Logger.e(TAG, "data == null");
             showToast("支付失败");
             if (CwPlatformManager.getInstance().getPayResultListener() != null)
-                CwPlatformManager.getInstance().getPayResultListener().callback(111);
+                CwPlatformManager.getInstance().getPayResultListener().callback(CwErrorCode.CW_PAY_FAILED);
             runHelperFinish();
             return;
         }

@@ -53,6 +53,7 @@ import com.cw.platform.util.PrefsHelper;
 import com.cw.platform.util.StringUtils;
 import com.cw.platform.util.ToastUtils;
 import com.cw.platform.util.Logger;
+import com.cw.platform.open.CwErrorCode;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -104,7 +105,7 @@ public class CwPlatformManager {
 						listener.callback(code);
 					}
                     Logger.info(TAG, "start to do other things~");
-                    if (code == 200) {
+                    if (code == CwErrorCode.CW_SUCCESS) {
 						SdkToHostBridge.getInstance().saveSdkCodeProgressFlag(SessionDataCache.getInit(ctx).getSdkFlag() == 1 ? 1 : 0);
 						SdkApiCore.getInstance().checkPluginUpdate(ctx);
                     } else {
@@ -215,13 +216,13 @@ public class CwPlatformManager {
         }
         Looper.prepare();
         if (ErrorCodes.ERROR_NETWORK_DISCONNECT == errorCode) {
-            initListener.callback(102);
+            initListener.callback(CwErrorCode.CW_OAUTH_FAIL);
         } else if (ErrorCodes.ERROR_INPUT == errorCode || ErrorCodes.ERROR_APPID_OAUTH == errorCode) {
-            initListener.callback(101);
+            initListener.callback(CwErrorCode.CW_SERVER_BUSY);
         } else if (ErrorCodes.ERROR_SERVER == errorCode || ErrorCodes.ERROR_JSON_PARSE == errorCode) {
-            initListener.callback(100);
+            initListener.callback(CwErrorCode.CW_NETWORK_ERROR);
         } else {
-            initListener.callback(100);
+            initListener.callback(CwErrorCode.CW_NETWORK_ERROR);
         }
         Looper.loop();
     }
@@ -263,11 +264,11 @@ public class CwPlatformManager {
                     NoticeActivity.show2(ctx, new NoticeActivity.NoticeListener() {
                         @Override
                         public void onNoticeConfirmed() {
-                            initListener.callback(200);
+                            initListener.callback(CwErrorCode.CW_SUCCESS);
                         }
                     });
                 } else {
-                    initListener.callback(200);
+                    initListener.callback(CwErrorCode.CW_SUCCESS);
                 }
                 break;
             case 1:
@@ -469,7 +470,7 @@ public class CwPlatformManager {
 		ActivityStack.finishAll();
 		Logger.info(TAG, "releaseRes 5");
 		if (releaseResListener != null) {
-			releaseResListener.callback(200);
+			releaseResListener.callback(CwErrorCode.CW_SUCCESS);
 		}
 
 		Logger.info(TAG, "releaseRes 6");

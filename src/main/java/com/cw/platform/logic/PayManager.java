@@ -23,6 +23,7 @@ import com.cw.platform.util.DialogHelper;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.ToastUtils;
 import com.cw.platform.model.PayType;
+import com.cw.platform.open.CwErrorCode;
 
 import java.util.List;
 import java.util.Map;
@@ -192,7 +193,7 @@ public class PayManager {
         if (CwPlatformManager.getInstance().getPayResultListener() != null
                 && CwConfig.gameBill != 0) {
             CwPlatformManager.getInstance().getPayResultListener()
-                    .callback(105);
+                    .callback(CwErrorCode.CW_CANCEL_PAY);
         }
     }
 
@@ -201,7 +202,7 @@ public class PayManager {
         if (CwPlatformManager.getInstance().getPayResultListener() != null
                 && CwConfig.gameBill != 0) {
             CwPlatformManager.getInstance().getPayResultListener()
-                    .callback(111);
+                    .callback(CwErrorCode.CW_PAY_FAILED);
         }
     }
 

@@ -27,6 +27,7 @@ import com.cw.platform.util.AppConfig;
 import com.cw.platform.util.DeviceInfo;
 import com.cw.platform.util.Logger;
 import com.cw.platform.util.PrefsHelper;
+import com.cw.platform.open.CwErrorCode;
 import com.morgoo.droidplugin.pm.PluginManager;
 
 import java.io.File;
@@ -258,7 +259,7 @@ public class PluginHost extends FloatController {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (ifInit && intent == null) {
             recordInitFailure(context);
-            ListenerHolder.getInstance().getInitSdkListener().callback(112);
+            ListenerHolder.getInstance().getInitSdkListener().callback(CwErrorCode.CW_INIT_FAILED_PLUGIN_NULL);
         } else if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             bundle.putString("HostPackageName", context.getPackageName());
@@ -374,7 +375,7 @@ public class PluginHost extends FloatController {
             finishPlugin(ctx);
             if (releaseResListener != null) {
                 Logger.d(TAG, "callback releaseRes OK...");
-                releaseResListener.callback(200);
+                releaseResListener.callback(CwErrorCode.CW_SUCCESS);
             }
         } else {
             ListenerHolder.getInstance().setReleaseResListener(new CwCallbackListener() {

@@ -13,6 +13,7 @@ import com.cw.platform.open.CwLoginListener;
 import com.cw.platform.open.CwScreenOrientation;
 import com.cw.platform.parser.UploadCallback;
 import com.cw.platform.util.Logger;
+import com.cw.platform.open.CwErrorCode;
 
 /**
  * SDK接口代理，通过反射加载SDK实现
@@ -100,7 +101,7 @@ public class SdkApiProxy extends FloatController {
 			// Without an SDK the caller's listener still gets a callback, here with 102. Each
 			// method below reports its own fixed code, and a null listener is skipped.
 			if (listener != null) {
-				listener.callback(102);
+				listener.callback(CwErrorCode.CW_OAUTH_FAIL);
 			}
 		}
 	}
@@ -159,7 +160,7 @@ public class SdkApiProxy extends FloatController {
 			Logger.e(TAG, "获取SDK实例失败！");
 			
 			if (listener != null) {
-				listener.callback(105);
+				listener.callback(CwErrorCode.CW_CANCEL_PAY);
 			}
 		}
 	}
@@ -198,7 +199,7 @@ public class SdkApiProxy extends FloatController {
 			Logger.e(TAG, "获取SDK实例失败！");
 			
 			if (listener != null) {
-				listener.callback(200);
+				listener.callback(CwErrorCode.CW_SUCCESS);
 			}
 		}
 	}
@@ -240,7 +241,7 @@ public class SdkApiProxy extends FloatController {
 			Logger.e(TAG, "获取SDK实例失败！");
 			
 			if (callback != null) {
-				callback.callback(108);
+				callback.callback(CwErrorCode.CW_SHARE_FAIL);
 			}
 		}
 	}
@@ -262,7 +263,7 @@ public class SdkApiProxy extends FloatController {
 			Logger.e(TAG, "获取SDK实例失败！");
 			
 			if (callback != null) {
-				callback.callback(108);
+				callback.callback(CwErrorCode.CW_SHARE_FAIL);
 			}
 		}
 	}

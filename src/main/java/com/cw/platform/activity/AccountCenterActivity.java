@@ -248,14 +248,14 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
      * 初始化SDK版本文字
      */
     private void initSdkVersionView() {
-        sdkVersionTv = (TextView) inflateLayout("cw_onegame_user_center_sdk_version");
+        sdkVersionTv = (TextView) findViewByName("cw_onegame_user_center_sdk_version");
     }
 
     /**
      * 初始化关闭按钮
      */
     private void initCloseButton() {
-        closeBtn = (ImageView) inflateLayout("cw_onegame_account_center_close_btn");
+        closeBtn = (ImageView) findViewByName("cw_onegame_account_center_close_btn");
         closeBtn.setOnClickListener(this);
     }
 
@@ -263,9 +263,9 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
      * 初始化下载相关视图
      */
     private void initAppViews() {
-        appBg = (RelativeLayout) inflateLayout("cw_onegame_user_center_app_bg");
-        appTipTv = (TextView) inflateLayout("cw_onegame_user_center_app_tv");
-        appBtn = (Button) inflateLayout("cw_onegame_user_center_app_btn");
+        appBg = (RelativeLayout) findViewByName("cw_onegame_user_center_app_bg");
+        appTipTv = (TextView) findViewByName("cw_onegame_user_center_app_tv");
+        appBtn = (Button) findViewByName("cw_onegame_user_center_app_btn");
         appBtn.setOnClickListener(this);
     }
 
@@ -273,9 +273,9 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
      * 初始化充点券相关界面
      */
     private void initVoucherViews() {
-        voucherBg = (RelativeLayout) inflateLayout("cw_onegame_user_center_voucher_bg");
-        voucherCountTv = (TextView) inflateLayout("cw_onegame_user_center_ecoin_voucher_tv");
-        voucherBtn = (Button) inflateLayout("cw_onegame_user_center_voucher_btn");
+        voucherBg = (RelativeLayout) findViewByName("cw_onegame_user_center_voucher_bg");
+        voucherCountTv = (TextView) findViewByName("cw_onegame_user_center_ecoin_voucher_tv");
+        voucherBtn = (Button) findViewByName("cw_onegame_user_center_voucher_btn");
         voucherBtn.setOnClickListener(this);
     }
 
@@ -283,9 +283,9 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
      * 初始化易币相关视图
      */
     private void initEcoinViews() {
-        ecoinBg = (RelativeLayout) inflateLayout("cw_onegame_user_center_ecoin_bg");
-        ecoinBalanceTv = (TextView) inflateLayout("cw_onegame_user_center_ecoin_balance_tv");
-        chargeBtn = (Button) inflateLayout("cw_onegame_user_center_charge_btn");
+        ecoinBg = (RelativeLayout) findViewByName("cw_onegame_user_center_ecoin_bg");
+        ecoinBalanceTv = (TextView) findViewByName("cw_onegame_user_center_ecoin_balance_tv");
+        chargeBtn = (Button) findViewByName("cw_onegame_user_center_charge_btn");
         chargeBtn.setOnClickListener(this);
     }
 
@@ -293,13 +293,13 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
      * 初始化绑定相关控件
      */
     private void initBindViews() {
-        bindBtn = (Button) inflateLayout("cw_onegame_user_center_bind_btn");
+        bindBtn = (Button) findViewByName("cw_onegame_user_center_bind_btn");
         bindBtn.setOnClickListener(this);
 
-        changePswBtn = (Button) inflateLayout("cw_onegame_user_center_change_password_btn");
+        changePswBtn = (Button) findViewByName("cw_onegame_user_center_change_password_btn");
         changePswBtn.setOnClickListener(this);
 
-        queryRecordsBtn = (Button) inflateLayout("cw_onegame_user_center_query_records_btn");
+        queryRecordsBtn = (Button) findViewByName("cw_onegame_user_center_query_records_btn");
         queryRecordsBtn.setOnClickListener(this);
     }
 
@@ -307,7 +307,7 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
      * 初始化实名验证相关视图
      */
     private void initVerifyIdView() {
-        verifyIdBtn = (Button) inflateLayout("cw_onegame_user_center_verify_id_btn");
+        verifyIdBtn = (Button) findViewByName("cw_onegame_user_center_verify_id_btn");
         verifyIdBtn.setOnClickListener(this);
     }
 
@@ -315,7 +315,7 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
      * 初始化切换帐号相关视图
      */
     private void initSwitchAccountView() {
-        switchAccountBtn = (Button) inflateLayout("cw_onegame_user_center_switch_account_btn");
+        switchAccountBtn = (Button) findViewByName("cw_onegame_user_center_switch_account_btn");
         switchAccountBtn.setOnClickListener(this);
     }
 
@@ -323,8 +323,8 @@ public class AccountCenterActivity extends BaseActivity implements View.OnClickL
      * 初始化帐号相关控件
      */
     private void initAccountViews() {
-        accountTv = (TextView) inflateLayout("cw_onegame_user_center_account_tv");
-        phoneTv = (TextView) inflateLayout("cw_onegame_user_center_phone_tv");
+        accountTv = (TextView) findViewByName("cw_onegame_user_center_account_tv");
+        phoneTv = (TextView) findViewByName("cw_onegame_user_center_phone_tv");
     }
 
     /**

@@ -56,15 +56,15 @@ public class AliPayActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void initViews() {
-        leftBtn = (ImageView) inflateLayout("cw_onegame_title_bar_left_btn");
+        leftBtn = (ImageView) findViewByName("cw_onegame_title_bar_left_btn");
         leftBtn.setOnClickListener(this);
-        titleTv = (TextView) inflateLayout("cw_onegame_title_bar_title_tv");
+        titleTv = (TextView) findViewByName("cw_onegame_title_bar_title_tv");
         titleTv.setText(getString("cw_onegame_alipay_title"));
-        rightBtn = (ImageView) inflateLayout("cw_onegame_title_bar_right_btn");
+        rightBtn = (ImageView) findViewByName("cw_onegame_title_bar_right_btn");
         rightBtn.setOnClickListener(this);
 
-        progressBar = (TextView) inflateLayout("cw_onegame_web_progress_bar");
-        webView = (WebView) inflateLayout("cw_onegame_web_webview");
+        progressBar = (TextView) findViewByName("cw_onegame_web_progress_bar");
+        webView = (WebView) findViewByName("cw_onegame_web_webview");
     }
 
     private void loadPayPage() {

@@ -57,14 +57,14 @@ public class AppealNewActivity extends BaseActivity implements View.OnClickListe
 
     private void initViews() {
 
-        backButton = (ImageView) inflateLayout("cw_onegame_appeal_back_btn");
+        backButton = (ImageView) findViewByName("cw_onegame_appeal_back_btn");
         backButton.setOnClickListener(this);
 
-        closeButton = (ImageView) inflateLayout("cw_onegame_appeal_close_btn");
+        closeButton = (ImageView) findViewByName("cw_onegame_appeal_close_btn");
         closeButton.setOnClickListener(this);
 
-        progressBar = (TextView) inflateLayout("cw_onegame_appeal_progress_bar");
-        webView = (WebView) inflateLayout("cw_onegame_appeal_web_view");
+        progressBar = (TextView) findViewByName("cw_onegame_appeal_progress_bar");
+        webView = (WebView) findViewByName("cw_onegame_appeal_web_view");
 
     }
 

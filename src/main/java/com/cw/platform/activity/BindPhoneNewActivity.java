@@ -97,7 +97,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
     }
 
     private void setBindButtonListener() {
-        bindButton = (Button) inflateLayout("cw_onegame_bind_phone_bind_btn");
+        bindButton = (Button) findViewByName("cw_onegame_bind_phone_bind_btn");
         bindButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
     }
 
     private void setGetCodeListener() {
-        getCodeButton = (Button) inflateLayout("cw_onegame_bind_phone_get_code_btn");
+        getCodeButton = (Button) findViewByName("cw_onegame_bind_phone_get_code_btn");
         getCodeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -246,7 +246,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
 
     @SuppressLint("ClickableViewAccessibility")
     private void setupCodeInput() {
-        codeEditText = (EditText) inflateLayout("cw_onegame_bind_phone_code_et");
+        codeEditText = (EditText) findViewByName("cw_onegame_bind_phone_code_et");
         codeEditText.setOnFocusChangeListener(this);
         codeEditText.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -269,7 +269,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
             public void afterTextChanged(Editable s) { }
         });
 
-        getCodeBackground = (LinearLayout) inflateLayout("cw_onegame_bind_phone_get_code_bg");
+        getCodeBackground = (LinearLayout) findViewByName("cw_onegame_bind_phone_get_code_bg");
     }
 
     protected void onCodeTextChanged(CharSequence s) {
@@ -281,7 +281,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
     }
 
     private void setupPhoneInput() {
-        phoneEditText = (EditText) inflateLayout("cw_onegame_bind_phone_et");
+        phoneEditText = (EditText) findViewByName("cw_onegame_bind_phone_et");
         phoneEditText.setOnFocusChangeListener(this);
         phoneEditText.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
@@ -313,7 +313,7 @@ public class BindPhoneNewActivity extends BaseActivity implements View.OnFocusCh
     }
 
     private void setupSkipButton() {
-        skipButton = (TextView) inflateLayout("cw_onegame_bind_phone_skip_btn");
+        skipButton = (TextView) findViewByName("cw_onegame_bind_phone_skip_btn");
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

@@ -77,13 +77,13 @@ public class CommonWebActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void bindViews() {
-        titleText = (TextView) inflateLayout("cw_onegame_appeal_title_tv");
-        backButton = (ImageView) inflateLayout("cw_onegame_appeal_back_btn");
+        titleText = (TextView) findViewByName("cw_onegame_appeal_title_tv");
+        backButton = (ImageView) findViewByName("cw_onegame_appeal_back_btn");
         backButton.setOnClickListener(this);
-        closeButton = (ImageView) inflateLayout("cw_onegame_appeal_close_btn");
+        closeButton = (ImageView) findViewByName("cw_onegame_appeal_close_btn");
         closeButton.setOnClickListener(this);
-        progressBar = (TextView) inflateLayout("cw_onegame_appeal_progress_bar");
-        webView = (WebView) inflateLayout("cw_onegame_appeal_web_view");
+        progressBar = (TextView) findViewByName("cw_onegame_appeal_progress_bar");
+        webView = (WebView) findViewByName("cw_onegame_appeal_web_view");
     }
 
     /**

@@ -210,7 +210,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
      * 找到标题
      */
     private void initTitleView() {
-        titleTv = (TextView) inflateLayout("cw_onegame_ecoin_charge_title_tv");
+        titleTv = (TextView) findViewByName("cw_onegame_ecoin_charge_title_tv");
         titleTv.setOnClickListener(this);
         //充值界面
         if (CwConfig.gameBill <= 0) {
@@ -225,7 +225,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
      * 找到返回按钮
      */
     private void initBackButton() {
-        backBtn = (ImageView) inflateLayout("cw_onegame_ecoin_charge_back_btn");
+        backBtn = (ImageView) findViewByName("cw_onegame_ecoin_charge_back_btn");
         backBtn.setOnClickListener(this);
     }
 
@@ -233,7 +233,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
      * 找到呼叫客服的按钮
      */
     private void initCallServiceButton() {
-        callServiceBtn = (ImageView) inflateLayout("cw_onegame_ecoin_charge_call_custom_service_btn");
+        callServiceBtn = (ImageView) findViewByName("cw_onegame_ecoin_charge_call_custom_service_btn");
         callServiceBtn.setOnClickListener(this);
     }
 
@@ -241,7 +241,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
      * 初始化支付列表
      */
     private void initPayTypeList() {
-        payTypeListView = (ListView) inflateLayout("cw_onegame_ecoin_charge_pay_type_lv");
+        payTypeListView = (ListView) findViewByName("cw_onegame_ecoin_charge_pay_type_lv");
         payTypeListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         if (!isPayTypeListValid(payTypeRecords)) {
@@ -282,7 +282,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initScrollView() {
-        scrollView = (ScrollView) inflateLayout("cw_onegame_ecoin_charge_sv");
+        scrollView = (ScrollView) findViewByName("cw_onegame_ecoin_charge_sv");
         scrollView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
@@ -308,11 +308,11 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
      * 初始化"网银支付"
      */
     private void initNetView() {
-        netView = (LinearLayout) inflateLayout("cw_onegame_ecoin_charge_net_view");
+        netView = (LinearLayout) findViewByName("cw_onegame_ecoin_charge_net_view");
     }
 
     private void initSdkVersionView() {
-        sdkVersionTv = (TextView) inflateLayout("cw_onegame_ecoin_charge_net_sdk_version");
+        sdkVersionTv = (TextView) findViewByName("cw_onegame_ecoin_charge_net_sdk_version");
         sdkVersionTv.setText(sdkVersion);
     }
 
@@ -320,7 +320,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
      * 找到用户名
      */
     private void initAccountView() {
-        accountTv = (TextView) inflateLayout("cw_onegame_ecoin_charge_net_account_tv");
+        accountTv = (TextView) findViewByName("cw_onegame_ecoin_charge_net_account_tv");
         accountTv.setText(username);
     }
 
@@ -328,14 +328,14 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
      * 初始化支付金额
      */
     private void initAmountViews() {
-        amountTv = (TextView) inflateLayout("cw_onegame_ecoin_charge_net_amount_tv");
-        numTv = (TextView) inflateLayout("cw_onegame_ecoin_charge_net_num_tv");
+        amountTv = (TextView) findViewByName("cw_onegame_ecoin_charge_net_amount_tv");
+        numTv = (TextView) findViewByName("cw_onegame_ecoin_charge_net_num_tv");
     }
 
     private void initNeedChargeView() {
-        needChargeBg = (LinearLayout) inflateLayout("cw_onegame_ecoin_charge_net_need_charge_bg");
+        needChargeBg = (LinearLayout) findViewByName("cw_onegame_ecoin_charge_net_need_charge_bg");
 
-        needChargeTv = (TextView) inflateLayout("cw_onegame_ecoin_charge_net_need_charge_tv");
+        needChargeTv = (TextView) findViewByName("cw_onegame_ecoin_charge_net_need_charge_tv");
 
         // Shows the intent charge. It is visible only when gameBill is above 0.
         needChargeTv.setText(String.valueOf(CwConfig.charge));
@@ -349,9 +349,9 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initBalanceView() {
-        balanceBg = (LinearLayout) inflateLayout("cw_onegame_ecoin_charge_net_balance_bg");
+        balanceBg = (LinearLayout) findViewByName("cw_onegame_ecoin_charge_net_balance_bg");
 
-        balanceTv = (TextView) inflateLayout("cw_onegame_ecoin_charge_net_balance_tv");
+        balanceTv = (TextView) findViewByName("cw_onegame_ecoin_charge_net_balance_tv");
 
         balanceTv.setText(SessionDataCache.getLogin(this).getBalance());
         //充值界面
@@ -363,13 +363,13 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initChargeButton() {
-        chargeBtn = (Button) inflateLayout("cw_onegame_ecoin_charge_net_charge_btn");
+        chargeBtn = (Button) findViewByName("cw_onegame_ecoin_charge_net_charge_btn");
         chargeBtn.setOnClickListener(this);
 
     }
 
     private void initAmountEditText() {
-        amountEt = (EditText) inflateLayout("cw_onegame_ecoin_charge_net_amount_et");
+        amountEt = (EditText) findViewByName("cw_onegame_ecoin_charge_net_amount_et");
         amountEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -419,7 +419,7 @@ public class EcoinChargeActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initNetRadioGroup() {
-        netRadioGroup = (FlowRadioGroup) inflateLayout("cw_onegame_ecoin_charge_net_charge_rg");
+        netRadioGroup = (FlowRadioGroup) findViewByName("cw_onegame_ecoin_charge_net_charge_rg");
         netRadioHolders = new SparseArray<NetRadioHolder>();
         initNetRadioButtons();
     }

@@ -94,21 +94,21 @@ public class EpayPswActivity extends BaseActivity implements TextWatcher, View.O
     }
 
     private void bindViews() {
-        accountText = (TextView) inflateLayout("cw_onegame_epay_psw_account_tv");
-        priceText = (TextView) inflateLayout("cw_onegame_epay_psw_price_tv");
-        needPayText = (TextView) inflateLayout("cw_onegame_epay_psw_need_pay_tv");
+        accountText = (TextView) findViewByName("cw_onegame_epay_psw_account_tv");
+        priceText = (TextView) findViewByName("cw_onegame_epay_psw_price_tv");
+        needPayText = (TextView) findViewByName("cw_onegame_epay_psw_need_pay_tv");
 
-        pswInput = (EditText) inflateLayout("cw_onegame_epay_psw_et");
+        pswInput = (EditText) findViewByName("cw_onegame_epay_psw_et");
         pswInput.addTextChangedListener(this);
         pswInput.setOnTouchListener(this);
 
-        payButton = (Button) inflateLayout("cw_onegame_epay_psw_pay_btn");
+        payButton = (Button) findViewByName("cw_onegame_epay_psw_pay_btn");
         payButton.setOnClickListener(this);
 
-        findPasswordButton = (TextView) inflateLayout("cw_onegame_epay_find_password_btn");
+        findPasswordButton = (TextView) findViewByName("cw_onegame_epay_find_password_btn");
         findPasswordButton.setOnClickListener(this);
 
-        closeButton = (ImageView) inflateLayout("cw_onegame_epay_psw_close_btn");
+        closeButton = (ImageView) findViewByName("cw_onegame_epay_psw_close_btn");
         closeButton.setOnClickListener(this);
     }
 

@@ -109,41 +109,41 @@ public class FindPayPswActivity extends BaseActivity implements
     }
 
     private void bindViews() {
-        backButton = (ImageView) inflateLayout("cw_onegame_find_pay_password_back_btn");
+        backButton = (ImageView) findViewByName("cw_onegame_find_pay_password_back_btn");
         backButton.setOnClickListener(this);
 
-        titleText = (TextView) inflateLayout("cw_onegame_find_pay_password_title_tv");
+        titleText = (TextView) findViewByName("cw_onegame_find_pay_password_title_tv");
         titleText.setOnClickListener(this);
 
-        phoneText = (TextView) inflateLayout("cw_onegame_find_pay_password_phone_tv");
+        phoneText = (TextView) findViewByName("cw_onegame_find_pay_password_phone_tv");
 
-        codeEdit = (EditText) inflateLayout("cw_onegame_find_pay_password_code_et");
+        codeEdit = (EditText) findViewByName("cw_onegame_find_pay_password_code_et");
         codeEdit.setOnTouchListener(this);
         codeEdit.addTextChangedListener(this);
 
-        newPswEdit = (EditText) inflateLayout("cw_onegame_change_pay_password_new_et");
+        newPswEdit = (EditText) findViewByName("cw_onegame_change_pay_password_new_et");
         newPswEdit.setOnTouchListener(this);
         newPswEdit.addTextChangedListener(this);
 
-        confirmPswEdit = (EditText) inflateLayout("cw_onegame_change_pay_password_new_confirm_et");
+        confirmPswEdit = (EditText) findViewByName("cw_onegame_change_pay_password_new_confirm_et");
         confirmPswEdit.setOnTouchListener(this);
         confirmPswEdit.addTextChangedListener(this);
 
-        getCodeButton = (Button) inflateLayout("cw_onegame_find_pay_password_get_code_btn");
+        getCodeButton = (Button) findViewByName("cw_onegame_find_pay_password_get_code_btn");
         getCodeButton.setOnClickListener(this);
 
-        nextStepButton = (Button) inflateLayout("cw_onegame_find_pay_password_next_step_btn");
+        nextStepButton = (Button) findViewByName("cw_onegame_find_pay_password_next_step_btn");
         nextStepButton.setOnClickListener(this);
 
-        verifyButton = (Button) inflateLayout("cw_onegame_change_pay_password_verify_btn");
+        verifyButton = (Button) findViewByName("cw_onegame_change_pay_password_verify_btn");
         verifyButton.setOnClickListener(this);
 
-        doneButton = (Button) inflateLayout("cw_onegame_find_pay_password_done_btn");
+        doneButton = (Button) findViewByName("cw_onegame_find_pay_password_done_btn");
         doneButton.setOnClickListener(this);
 
-        step1View = (LinearLayout) inflateLayout("cw_onegame_find_pay_password_step1_view");
-        step2View = (LinearLayout) inflateLayout("cw_onegame_find_pay_password_step2_view");
-        step3View = (LinearLayout) inflateLayout("cw_onegame_find_pay_password_step3_view");
+        step1View = (LinearLayout) findViewByName("cw_onegame_find_pay_password_step1_view");
+        step2View = (LinearLayout) findViewByName("cw_onegame_find_pay_password_step2_view");
+        step3View = (LinearLayout) findViewByName("cw_onegame_find_pay_password_step3_view");
 
     }
 

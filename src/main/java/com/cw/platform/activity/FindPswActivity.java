@@ -164,7 +164,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 * 绑定重设密码界面返回按钮
 	 */
 	private void initResetBackButton() {
-		resetBackButton = (LinearLayout) inflateLayout("cw_onegame_change_password_back_btn");
+		resetBackButton = (LinearLayout) findViewByName("cw_onegame_change_password_back_btn");
 		resetBackButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -188,7 +188,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 */
 
 	private void initResetButton() {
-		resetButton = (Button) inflateLayout("cw_onegame_change_password_btn");
+		resetButton = (Button) findViewByName("cw_onegame_change_password_btn");
 		resetButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -336,7 +336,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 */
 	@SuppressLint("ClickableViewAccessibility")
 	private void initConfirmField() {
-		newConfirmPswEdit = (EditText) inflateLayout("cw_onegame_change_password_new_confirm_et");
+		newConfirmPswEdit = (EditText) findViewByName("cw_onegame_change_password_new_confirm_et");
 		newConfirmPswEdit.setOnTouchListener(new View.OnTouchListener() {
 			
 			@SuppressLint("ClickableViewAccessibility")
@@ -381,7 +381,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 */
 	@SuppressLint("ClickableViewAccessibility")
 	private void initNewPswField() {
-		newPswEdit = (EditText) inflateLayout("cw_onegame_change_password_new_et");
+		newPswEdit = (EditText) findViewByName("cw_onegame_change_password_new_et");
 		newPswEdit.setOnTouchListener(new View.OnTouchListener() {
 			
 			@Override
@@ -426,7 +426,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 */
 
 	private void bindResetLayout() {
-		resetPswLayout = (LinearLayout) inflateLayout("cw_onegame_change_password_bg");
+		resetPswLayout = (LinearLayout) findViewByName("cw_onegame_change_password_bg");
 	}
 
 	private void updateVerifyButton() {
@@ -470,7 +470,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	}
 
 	private void bindMainLayout() {
-		mainLayout = (LinearLayout) inflateLayout("cw_onegame_find_password_main_bg");
+		mainLayout = (LinearLayout) findViewByName("cw_onegame_find_password_main_bg");
 	}
 
 	/**
@@ -478,7 +478,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 */
 	@SuppressLint("ClickableViewAccessibility")
 	private void initPhoneField() {
-		phoneEdit = (EditText) inflateLayout("cw_onegame_find_password_phone_et");
+		phoneEdit = (EditText) findViewByName("cw_onegame_find_password_phone_et");
 		phoneEdit.setOnTouchListener(new View.OnTouchListener() {
 			
 			@SuppressLint("ClickableViewAccessibility")
@@ -511,7 +511,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	}
 
 	private void initCodeField() {
-		codeEdit = (EditText) inflateLayout("cw_onegame_find_password_code_et");
+		codeEdit = (EditText) findViewByName("cw_onegame_find_password_code_et");
 		codeEdit.setOnTouchListener(new View.OnTouchListener() {
 			
 			@SuppressLint("ClickableViewAccessibility")
@@ -541,7 +541,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 
 					}
 				});
-		getCodeLayout = (LinearLayout) inflateLayout("cw_onegame_find_password_get_code_bg");
+		getCodeLayout = (LinearLayout) findViewByName("cw_onegame_find_password_get_code_bg");
 	}
 
 	protected void onCodeTextChanged(CharSequence s) {
@@ -553,7 +553,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	}
 
 	private void initMainBackButton() {
-		mainBackLayout = (LinearLayout) inflateLayout("cw_onegame_find_password_back_btn");
+		mainBackLayout = (LinearLayout) findViewByName("cw_onegame_find_password_back_btn");
 		mainBackLayout.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -567,7 +567,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 * 绑定获取验证码按钮
 	 */
 	private void initGetCodeButton() {
-		getCodeButton = (Button) inflateLayout("cw_onegame_find_password_get_code_btn");
+		getCodeButton = (Button) findViewByName("cw_onegame_find_password_get_code_btn");
 		getCodeButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -581,7 +581,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 * 绑定验证按钮
 	 */
 	private void initVerifyButton() {
-		verifyButton = (Button) inflateLayout("cw_onegame_verify_btn");
+		verifyButton = (Button) findViewByName("cw_onegame_verify_btn");
 		verifyButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -595,7 +595,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 * 绑定其他方式找回按钮
 	 */
 	private void initOtherWayButton() {
-		otherWayTextView = (TextView) inflateLayout("cw_onegame_find_password_other_way_btn");
+		otherWayTextView = (TextView) findViewByName("cw_onegame_find_password_other_way_btn");
 		otherWayTextView.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -627,14 +627,14 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 * 绑定其他方式找回视图
 	 */
 	private void bindOtherWayLayout() {
-		otherWayLayout = (LinearLayout) inflateLayout("cw_onegame_find_password_other_way_bg");
+		otherWayLayout = (LinearLayout) findViewByName("cw_onegame_find_password_other_way_bg");
 	}
 
 	/**
 	 * 其他方式界面返回按钮
 	 */
 	private void initOtherWayBackButton() {
-		otherWayBackButton = (LinearLayout) inflateLayout("cw_onegame_find_password_other_way_back_btn");
+		otherWayBackButton = (LinearLayout) findViewByName("cw_onegame_find_password_other_way_back_btn");
 		otherWayBackButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -648,7 +648,7 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 * 申诉按钮
 	 */
 	private void initAppealButton() {
-		appealButton = (Button) inflateLayout("cw_onegame_find_password_appeal_btn");
+		appealButton = (Button) findViewByName("cw_onegame_find_password_appeal_btn");
 		appealButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -662,9 +662,9 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 * 客服电话视图
 	 */
 	private void initCallServiceViews() {
-		callServiceTextView = (TextView) inflateLayout("cw_onegame_find_password_call_custom_service_tv");
+		callServiceTextView = (TextView) findViewByName("cw_onegame_find_password_call_custom_service_tv");
 		callServiceTextView.setText(getString("cw_onegame_tip_custom_service_phone_title")+ customerPhone);
-		callServiceButton = (Button) inflateLayout("cw_onegame_find_password_call_custom_service_btn");
+		callServiceButton = (Button) findViewByName("cw_onegame_find_password_call_custom_service_btn");
 		callServiceButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -678,9 +678,9 @@ public class FindPswActivity extends BaseActivity implements View.OnFocusChangeL
 	 * 客服QQ视图
 	 */
 	private void initQqServiceViews() {
-		qqServiceTextView = (TextView) inflateLayout("cw_onegame_find_password_custom_service_qq_tv");
+		qqServiceTextView = (TextView) findViewByName("cw_onegame_find_password_custom_service_qq_tv");
 		qqServiceTextView.setText(getString("cw_onegame_tip_custom_service_qq_title")+ customerQq);
-		qqServiceButton = (Button) inflateLayout("cw_onegame_find_password_custom_service_qq_btn");
+		qqServiceButton = (Button) findViewByName("cw_onegame_find_password_custom_service_qq_btn");
 		qqServiceButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

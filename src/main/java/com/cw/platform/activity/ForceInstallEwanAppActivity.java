@@ -26,7 +26,7 @@ public class ForceInstallEwanAppActivity extends BaseActivity implements View.On
     }
 
     private void initViews() {
-        installButton = (Button) inflateLayout("cw_btn_force_install_app");
+        installButton = (Button) findViewByName("cw_btn_force_install_app");
         installButton.setOnClickListener(this);
     }
 

@@ -162,10 +162,10 @@ public class LoginActivity extends BaseActivity implements
 	}
 
 	private void initSmsLoginViews() {
-		smsLoginBg = (LinearLayout) inflateLayout("cw_onegame_sms_login_bg");
-		smsBackBtn = (LinearLayout) inflateLayout("cw_onegame_sms_login_back_btn");
+		smsLoginBg = (LinearLayout) findViewByName("cw_onegame_sms_login_bg");
+		smsBackBtn = (LinearLayout) findViewByName("cw_onegame_sms_login_back_btn");
 		smsBackBtn.setOnClickListener(this);
-		smsPhoneEt = (EditText) inflateLayout("cw_onegame_sms_login_phone_et");
+		smsPhoneEt = (EditText) findViewByName("cw_onegame_sms_login_phone_et");
 		smsPhoneEt.setOnTouchListener(this);
 		smsPhoneEt.setOnFocusChangeListener(this);
 		smsPhoneEt.addTextChangedListener(new TextWatcher() {
@@ -179,7 +179,7 @@ public class LoginActivity extends BaseActivity implements
 			public void afterTextChanged(Editable s) {}
 		});
 		
-		smsCodeEt = (EditText) inflateLayout("cw_onegame_sms_login_code_et");
+		smsCodeEt = (EditText) findViewByName("cw_onegame_sms_login_code_et");
 		smsCodeEt.setOnTouchListener(this);
 		smsCodeEt.setOnFocusChangeListener(this);
 		smsCodeEt.addTextChangedListener(new TextWatcher() {
@@ -193,11 +193,11 @@ public class LoginActivity extends BaseActivity implements
 			public void afterTextChanged(Editable s) {}
 		});
 		
-		getCodeBtn = (Button) inflateLayout("cw_onegame_sms_login_get_code_btn");
+		getCodeBtn = (Button) findViewByName("cw_onegame_sms_login_get_code_btn");
 		getCodeBtn.setOnClickListener(this);
-		smsLoginBtn = (Button) inflateLayout("cw_onegame_sms_login_btn");
+		smsLoginBtn = (Button) findViewByName("cw_onegame_sms_login_btn");
 		smsLoginBtn.setOnClickListener(this);
-		smsGetCodeBg = (LinearLayout) inflateLayout("cw_onegame_sms_login_get_code_bg");
+		smsGetCodeBg = (LinearLayout) findViewByName("cw_onegame_sms_login_get_code_bg");
 	}
 
 	/** 输入内容变化时 */
@@ -231,12 +231,12 @@ public class LoginActivity extends BaseActivity implements
 	}
 
 	private void initAccountLayouts(){
-		accountLayout = (LinearLayout) inflateLayout("cw_onegame_login_account_ll");
-		passwordLayout = (LinearLayout) inflateLayout("cw_onegame_login_psw_ll");
+		accountLayout = (LinearLayout) findViewByName("cw_onegame_login_account_ll");
+		passwordLayout = (LinearLayout) findViewByName("cw_onegame_login_psw_ll");
 	}
 	
 	private void initLoginBg(){
-		loginBg = (LinearLayout) inflateLayout("cw_onegame_login_bg");
+		loginBg = (LinearLayout) findViewByName("cw_onegame_login_bg");
 	}
 
 	/** 
@@ -298,12 +298,12 @@ public class LoginActivity extends BaseActivity implements
 	}
 
 	private void initVersionText() {
-		sdkVersionTv = (TextView) inflateLayout("cw_onegame_login_sdk_version_tv");
+		sdkVersionTv = (TextView) findViewByName("cw_onegame_login_sdk_version_tv");
 		sdkVersionTv.setText(version.replace("\\n", "n"));
 	}
 
 	private void initAccountEditText() {
-		accountEt = (EditText) inflateLayout("cw_onegame_login_account_et");
+		accountEt = (EditText) findViewByName("cw_onegame_login_account_et");
 		accountEt.setOnTouchListener(this);
 		accountEt.setOnFocusChangeListener(this);
 		accountEt.addTextChangedListener(new TextWatcher() { 
@@ -320,7 +320,7 @@ public class LoginActivity extends BaseActivity implements
 	}
 
 	private void initPasswordEditText() {
-		passwordEt = (EditText) inflateLayout("cw_onegame_login_password_et");
+		passwordEt = (EditText) findViewByName("cw_onegame_login_password_et");
 		passwordEt.setOnTouchListener(this);
 		passwordEt.setOnFocusChangeListener(this);
 		passwordEt.addTextChangedListener(new TextWatcher() { 
@@ -343,33 +343,33 @@ public class LoginActivity extends BaseActivity implements
 	}
 
 	private void initLoginButton() {
-		loginBtn = (Button) inflateLayout("cw_onegame_login_btn");
+		loginBtn = (Button) findViewByName("cw_onegame_login_btn");
 		loginBtn.setOnClickListener(this);
 	}
 
 	private void initAccountListButton() {
-		accountListIv = (ImageView) inflateLayout("cw_onegame_login_account_list_iv");
+		accountListIv = (ImageView) findViewByName("cw_onegame_login_account_list_iv");
 		accountListIv.setOnClickListener(this);
 	}
 
 	private void initForgetPswViews(){
-		forgetPswBtn = (TextView) inflateLayout("cw_onegame_forget_password_btn");
+		forgetPswBtn = (TextView) findViewByName("cw_onegame_forget_password_btn");
 		forgetPswBtn.setOnClickListener(this);
-		forgetPswIv = (ImageView) inflateLayout("cw_onegame_forget_password_iv");
+		forgetPswIv = (ImageView) findViewByName("cw_onegame_forget_password_iv");
 		forgetPswIv.setOnClickListener(this);
 	}
 	
 	private void initRegisterViews(){
-		registerBtn = (TextView)inflateLayout("cw_onegame_switch_to_register_btn");
+		registerBtn = (TextView)findViewByName("cw_onegame_switch_to_register_btn");
 		registerBtn.setOnClickListener(this);
-		registerIv = (ImageView) inflateLayout("cw_onegame_switch_to_register_iv");
+		registerIv = (ImageView) findViewByName("cw_onegame_switch_to_register_iv");
 		registerIv.setOnClickListener(this);
 	}
 	
 	private void initSmsSwitchViews() {
-		switchToSmsBtn = (TextView)inflateLayout("cw_onegame_switch_to_sms_login_btn");
+		switchToSmsBtn = (TextView)findViewByName("cw_onegame_switch_to_sms_login_btn");
 		switchToSmsBtn.setOnClickListener(this);
-		smsLoginIv = (ImageView) inflateLayout("cw_onegame_switch_to_sms_login_iv");
+		smsLoginIv = (ImageView) findViewByName("cw_onegame_switch_to_sms_login_iv");
 		smsLoginIv.setOnClickListener(this);
 	}
 

@@ -58,17 +58,17 @@ public class PacketListActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initViews() {
-        backBtn = (ImageView) inflateLayout("cw_onegame_title_bar_left_btn");
+        backBtn = (ImageView) findViewByName("cw_onegame_title_bar_left_btn");
         backBtn.setOnClickListener(this);
 
-        titleTv = (TextView) inflateLayout("cw_onegame_title_bar_title_tv");
+        titleTv = (TextView) findViewByName("cw_onegame_title_bar_title_tv");
         titleTv.setText(getString("cw_onegame_packet_list_title"));
 
-        rightBtn = (ImageView) inflateLayout("cw_onegame_title_bar_right_btn");
+        rightBtn = (ImageView) findViewByName("cw_onegame_title_bar_right_btn");
         rightBtn.setOnClickListener(this);
 
-        progressTv = (TextView) inflateLayout("cw_onegame_web_progress_bar");
-        webView = (WebView) inflateLayout("cw_onegame_web_webview");
+        progressTv = (TextView) findViewByName("cw_onegame_web_progress_bar");
+        webView = (WebView) findViewByName("cw_onegame_web_webview");
     }
 
     private void initWebView() {

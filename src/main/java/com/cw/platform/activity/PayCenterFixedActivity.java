@@ -387,11 +387,11 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
     }
 
 	private void initScrollView() {
-		netScrollView = (ScrollView)inflateLayout("cw_onegame_pay_center_fixed_sv");
+		netScrollView = (ScrollView)findViewByName("cw_onegame_pay_center_fixed_sv");
 	}
 
 	private void initPayTypeList() {
-		payTypeListView = (ListView)inflateLayout("cw_onegame_pay_center_fixed_pay_type_lv");
+		payTypeListView = (ListView)findViewByName("cw_onegame_pay_center_fixed_pay_type_lv");
 		payTypeListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		if (!hasValidPayTypes(payTypeRecords)) {
 			// 支持的支付方式为空, 提示异常, 关闭当前页
@@ -425,7 +425,7 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void initCustomServiceBtn() {
-		customServiceBtn = (ImageView)inflateLayout("cw_onegame_pay_center_fixed_call_custom_service_btn");
+		customServiceBtn = (ImageView)findViewByName("cw_onegame_pay_center_fixed_call_custom_service_btn");
 		customServiceBtn.setOnClickListener(this);
 	}
 
@@ -441,9 +441,9 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void initTitleAndBack() {
-		titleTv = (TextView)inflateLayout("cw_onegame_pay_center_title_tv");
+		titleTv = (TextView)findViewByName("cw_onegame_pay_center_title_tv");
 		titleTv.setOnClickListener(this);
-		backBtn = (ImageView)inflateLayout("cw_onegame_pay_center_fixed_back_btn");
+		backBtn = (ImageView)findViewByName("cw_onegame_pay_center_fixed_back_btn");
 		backBtn.setOnClickListener(this);
     }
 
@@ -461,12 +461,12 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
     }
 
 	private void initNetSdkVersion() {
-		netSdkVersionTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_net_sdk_version");
+		netSdkVersionTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_net_sdk_version");
 		netSdkVersionTv.setText(sdkVersion);
 	}
 
 	private void initNetChargeBtn() {
-		netChargeBtn = (Button)inflateLayout("cw_onegame_pay_center_fixed_net_charge_btn");
+		netChargeBtn = (Button)findViewByName("cw_onegame_pay_center_fixed_net_charge_btn");
 		netChargeBtn.setOnClickListener(this);
 	}
 
@@ -483,18 +483,18 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void initNetPriceViews() {
-		netPriceTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_net_price_tv");
-		netChargeTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_net_charge_tv");
-		netProductNumberTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_net_product_number_tv");
-		netProductDescTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_net_product_desc_tv");
+		netPriceTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_net_price_tv");
+		netChargeTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_net_charge_tv");
+		netProductNumberTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_net_product_number_tv");
+		netProductDescTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_net_product_desc_tv");
 	}
 
 	private void initNetVoucher() {
-		netVoucherBtn = (LinearLayout)inflateLayout("cw_onegame_pay_center_fixed_net_voucher_btn");
+		netVoucherBtn = (LinearLayout)findViewByName("cw_onegame_pay_center_fixed_net_voucher_btn");
 		netVoucherBtn.setOnClickListener(this);
-		netVoucherIv = (ImageView)inflateLayout("cw_onegame_pay_center_fixed_net_voucher_iv");
-		netVoucherTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_net_voucher_tv");
-		netVoucherArrowIv = (ImageView)inflateLayout("cw_onegame_pay_center_fixed_net_voucher_arrow_iv");
+		netVoucherIv = (ImageView)findViewByName("cw_onegame_pay_center_fixed_net_voucher_iv");
+		netVoucherTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_net_voucher_tv");
+		netVoucherArrowIv = (ImageView)findViewByName("cw_onegame_pay_center_fixed_net_voucher_arrow_iv");
 
 		if (isVoucherDisplayed()) {
 			showView(netVoucherBtn);
@@ -509,12 +509,12 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void initNetAccount() {
-		netAccountTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_net_account_tv");
+		netAccountTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_net_account_tv");
 		netAccountTv.setText(username);
 	}
 
 	private void initNetView() {
-		netView = (LinearLayout)inflateLayout("cw_onegame_pay_center_fixed_net_view");
+		netView = (LinearLayout)findViewByName("cw_onegame_pay_center_fixed_net_view");
 	}
 
 	private void initEpayViews() {
@@ -528,12 +528,12 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void initEpaySdkVersion() {
-		epaySdkVersionTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_epay_sdk_version");
+		epaySdkVersionTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_epay_sdk_version");
 		epaySdkVersionTv.setText(sdkVersion);
 	}
 
 	private void initEpayChargeBtn() {
-		epayChargeBtn = (Button)inflateLayout("cw_onegame_pay_center_fixed_epay_charge_btn");
+		epayChargeBtn = (Button)findViewByName("cw_onegame_pay_center_fixed_epay_charge_btn");
 		epayChargeBtn.setOnClickListener(this);
 	}
 
@@ -714,10 +714,10 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void initEpayPriceViews() {
-		epayProductPriceTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_epay_product_price_tv");
-		epayPriceTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_epay_price_tv");
-		epayChargeBg = (LinearLayout)inflateLayout("cw_onegame_pay_center_fixed_epay_charge_bg");
-		epayChargeTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_epay_charge_tv");
+		epayProductPriceTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_epay_product_price_tv");
+		epayPriceTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_epay_price_tv");
+		epayChargeBg = (LinearLayout)findViewByName("cw_onegame_pay_center_fixed_epay_charge_bg");
+		epayChargeTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_epay_charge_tv");
 	}
 
 	/**
@@ -823,16 +823,16 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void initEpayBalance() {
-		epayBalanceTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_epay_balance_tv");
+		epayBalanceTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_epay_balance_tv");
 		epayBalanceTv.setText(SessionDataCache.getLogin(this).getBalance());
     }
 
 	private void initEpayVoucher() {
-		epayVoucherBtn = (LinearLayout)inflateLayout("cw_onegame_pay_center_fixed_epay_voucher_btn");
+		epayVoucherBtn = (LinearLayout)findViewByName("cw_onegame_pay_center_fixed_epay_voucher_btn");
 		epayVoucherBtn.setOnClickListener(this);
-		epayVoucherIv = (ImageView)inflateLayout("cw_onegame_pay_center_fixed_epay_voucher_iv");
-		epayVoucherTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_epay_voucher_tv");
-		epayVoucherArrowIv = (ImageView)inflateLayout("cw_onegame_pay_center_fixed_epay_voucher_arrow_iv");
+		epayVoucherIv = (ImageView)findViewByName("cw_onegame_pay_center_fixed_epay_voucher_iv");
+		epayVoucherTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_epay_voucher_tv");
+		epayVoucherArrowIv = (ImageView)findViewByName("cw_onegame_pay_center_fixed_epay_voucher_arrow_iv");
 
 		if (isVoucherDisplayed()) {
 			showView(epayVoucherBtn);
@@ -847,12 +847,12 @@ public class PayCenterFixedActivity extends BaseActivity implements View.OnClick
 	}
 
 	private void initEpayAccount() {
-		epayAccountTv = (TextView)inflateLayout("cw_onegame_pay_center_fixed_epay_account_tv");
+		epayAccountTv = (TextView)findViewByName("cw_onegame_pay_center_fixed_epay_account_tv");
 		epayAccountTv.setText(username);
 	}
 
 	private void initEpayView() {
-		epayView = (LinearLayout)inflateLayout("cw_onegame_pay_center_fixed_epay_view");
+		epayView = (LinearLayout)findViewByName("cw_onegame_pay_center_fixed_epay_view");
     }
 
 	/**

@@ -97,7 +97,7 @@ public class QueryActivity extends BaseActivity implements View.OnClickListener 
 
     protected void initViews() {
 	/** 标题布局 **/
-	LinearLayout titleLayout = (LinearLayout) inflateLayout("cw_activity_query_title_layout");
+	LinearLayout titleLayout = (LinearLayout) findViewByName("cw_activity_query_title_layout");
 	// The title bar is built in code and placed in the inflated title layout. Its title, back and
 	// close views come from the bar, not from rootLayout.
 	TitleFullBar barView = new TitleFullBar(this);
@@ -124,7 +124,7 @@ public class QueryActivity extends BaseActivity implements View.OnClickListener 
 	payBtn.setTextColor(0xffffffff);
 	payBtn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DensityUtil.scaleTextSize(this, 17.0F));
 	  /**数据列表布局**/
-	dataLayout = (LinearLayout)inflateLayout("cw_activity_query_data_layout");
+	dataLayout = (LinearLayout)findViewByName("cw_activity_query_data_layout");
 	/**没有数据的视图**/
 	emptyView = (RelativeLayout) inflateLayoutIn("cw_onegame_layout_view_query_nothing_data", (ViewGroup) null);
 	// The empty view fills the data area until the server answers, and stays there if loading

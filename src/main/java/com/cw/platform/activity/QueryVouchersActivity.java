@@ -100,7 +100,7 @@ public class QueryVouchersActivity extends BaseActivity implements View.OnClickL
 
     protected void initViews() {
 	/** 标题布局 **/
-	LinearLayout titleLayout = (LinearLayout) inflateLayout("cw_activity_query_title_layout");
+	LinearLayout titleLayout = (LinearLayout) findViewByName("cw_activity_query_title_layout");
 	TitleFullBar barView = new TitleFullBar(this);
 	LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(
 		LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -138,7 +138,7 @@ public class QueryVouchersActivity extends BaseActivity implements View.OnClickL
 	    usedRecordsBtn.setCompoundDrawables(myPaidImg, null, null, null);
 	}
 	  /**数据列表布局**/
-	dataLayout = (LinearLayout)inflateLayout("cw_activity_query_data_layout");
+	dataLayout = (LinearLayout)findViewByName("cw_activity_query_data_layout");
 	/**没有数据的视图**/
 	emptyView = (RelativeLayout) inflateLayoutIn("cw_onegame_layout_view_query_vouchers_nothing_data", (ViewGroup) null);
 	dataLayout.addView(emptyView);

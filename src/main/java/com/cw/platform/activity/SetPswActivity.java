@@ -89,7 +89,7 @@ public class SetPswActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	private void bindViews() {
-		accountField = (EditText) inflateLayout("cw_onegame_set_psw_account_et");
+		accountField = (EditText) findViewByName("cw_onegame_set_psw_account_et");
 		accountField.setOnTouchListener(this);
 		accountField.setOnFocusChangeListener(this);
 		accountField.addTextChangedListener(new TextWatcher() {
@@ -107,10 +107,10 @@ public class SetPswActivity extends BaseActivity implements View.OnClickListener
 			public void afterTextChanged(Editable s) {
 			}
 		});
-		accountClearButton = (ImageView) inflateLayout("cw_onegame_set_psw_account_btn");
+		accountClearButton = (ImageView) findViewByName("cw_onegame_set_psw_account_btn");
 		accountClearButton.setOnClickListener(this);
-		passwordContainer = (LinearLayout) inflateLayout("cw_onegame_set_password_bg");
-		passwordField = (EditText) inflateLayout("cw_onegame_set_password_et");
+		passwordContainer = (LinearLayout) findViewByName("cw_onegame_set_password_bg");
+		passwordField = (EditText) findViewByName("cw_onegame_set_password_et");
 		passwordField.setOnFocusChangeListener(this);
 		passwordField.setOnTouchListener(this);
 		passwordField.addTextChangedListener(new TextWatcher() {
@@ -127,9 +127,9 @@ public class SetPswActivity extends BaseActivity implements View.OnClickListener
 			public void afterTextChanged(Editable s) {
 			}
 		});
-		showPasswordCheckBox = (CheckBox) inflateLayout("cw_onegame_set_psw_show_password_cb");
+		showPasswordCheckBox = (CheckBox) findViewByName("cw_onegame_set_psw_show_password_cb");
 		showPasswordCheckBox.setOnCheckedChangeListener(this);
-		submitButton = (Button) inflateLayout("cw_onegame_set_psw_submit_btn");
+		submitButton = (Button) findViewByName("cw_onegame_set_psw_submit_btn");
 		submitButton.setOnClickListener(this);
 	}
 

@@ -64,14 +64,14 @@ public class TenpayActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	private void bindViews() {
-		leftButton = (ImageView) inflateLayout("cw_onegame_title_bar_left_btn");
+		leftButton = (ImageView) findViewByName("cw_onegame_title_bar_left_btn");
 		leftButton.setOnClickListener(this);
-		titleView = (TextView) inflateLayout("cw_onegame_title_bar_title_tv");
+		titleView = (TextView) findViewByName("cw_onegame_title_bar_title_tv");
 		titleView.setText(getString("cw_onegame_forum_title"));
-		rightButton = (ImageView) inflateLayout("cw_onegame_title_bar_right_btn");
+		rightButton = (ImageView) findViewByName("cw_onegame_title_bar_right_btn");
 		rightButton.setOnClickListener(this);
-		progressView = (TextView) inflateLayout("cw_onegame_web_progress_bar");
-		webView = (WebView) inflateLayout("cw_onegame_web_webview");
+		progressView = (TextView) findViewByName("cw_onegame_web_progress_bar");
+		webView = (WebView) findViewByName("cw_onegame_web_webview");
 	}
 
 	private void loadPage() {

@@ -69,20 +69,20 @@ public class UnbindActivity extends BaseActivity implements TextWatcher,
 	}
 
 	private void initViews() {
-		titleView = (TextView) inflateLayout("cw_onegame_platform_unbind_title_tv");
+		titleView = (TextView) findViewByName("cw_onegame_platform_unbind_title_tv");
 		titleView.setOnClickListener(this);
-		backButton = (ImageView) inflateLayout("cw_onegame_platform_unbind_back_btn");
+		backButton = (ImageView) findViewByName("cw_onegame_platform_unbind_back_btn");
 		backButton.setOnClickListener(this);
 
-		phoneView = (TextView) inflateLayout("cw_onegame_unbind_phone_tv");
-		accountView = (TextView) inflateLayout("cw_onegame_unbind_account_tv");
-		tipsView = (TextView) inflateLayout("cw_onegame_platform_unbind_tips_tv");
-		codeEdit = (EditText) inflateLayout("cw_onegame_platform_unbind_code_et");
+		phoneView = (TextView) findViewByName("cw_onegame_unbind_phone_tv");
+		accountView = (TextView) findViewByName("cw_onegame_unbind_account_tv");
+		tipsView = (TextView) findViewByName("cw_onegame_platform_unbind_tips_tv");
+		codeEdit = (EditText) findViewByName("cw_onegame_platform_unbind_code_et");
 		codeEdit.setOnTouchListener(this);
 		codeEdit.addTextChangedListener(this);
-		getCodeButton = (Button) inflateLayout("cw_onegame_platform_unbind_get_code_btn");
+		getCodeButton = (Button) findViewByName("cw_onegame_platform_unbind_get_code_btn");
 		getCodeButton.setOnClickListener(this);
-		unbindButton = (Button) inflateLayout("cw_onegame_platform_unbind_btn");
+		unbindButton = (Button) findViewByName("cw_onegame_platform_unbind_btn");
 		unbindButton.setOnClickListener(this);
 	}
 

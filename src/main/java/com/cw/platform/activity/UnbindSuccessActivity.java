@@ -68,7 +68,7 @@ public class UnbindSuccessActivity extends BaseActivity implements
 	}
 
 	private void initViews() {
-		confirmButton = (Button) inflateLayout("cw_onegame_unbind_success_btn");
+		confirmButton = (Button) findViewByName("cw_onegame_unbind_success_btn");
 		confirmButton.setOnClickListener(this);
 	}
 

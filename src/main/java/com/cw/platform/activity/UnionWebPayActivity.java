@@ -57,15 +57,15 @@ public class UnionWebPayActivity extends BaseActivity implements
     }
 
     private void initViews() {
-        backButton = (ImageView) inflateLayout("cw_onegame_title_bar_left_btn");
+        backButton = (ImageView) findViewByName("cw_onegame_title_bar_left_btn");
         backButton.setOnClickListener(this);
-        titleView = (TextView) inflateLayout("cw_onegame_title_bar_title_tv");
+        titleView = (TextView) findViewByName("cw_onegame_title_bar_title_tv");
         titleView.setText(title);
         titleView.setOnClickListener(this);
-        rightButton = (ImageView) inflateLayout("cw_onegame_title_bar_right_btn");
+        rightButton = (ImageView) findViewByName("cw_onegame_title_bar_right_btn");
         rightButton.setOnClickListener(this);
-        progressView = (TextView) inflateLayout("cw_onegame_web_progress_bar");
-        webView = (WebView) inflateLayout("cw_onegame_web_webview");
+        progressView = (TextView) findViewByName("cw_onegame_web_progress_bar");
+        webView = (WebView) findViewByName("cw_onegame_web_webview");
     }
 
     private void loadPayPage() {

@@ -74,16 +74,16 @@ public class VerifyIDActivity extends BaseActivity implements TextWatcher,
     }
 
     private void bindViews() {
-        mainBgLayout = (LinearLayout) inflateLayout("cw_onegame_verify_id_main_bg");
-        closeButton = (TextView) inflateLayout("cw_onegame_verify_id_close_btn");
+        mainBgLayout = (LinearLayout) findViewByName("cw_onegame_verify_id_main_bg");
+        closeButton = (TextView) findViewByName("cw_onegame_verify_id_close_btn");
         closeButton.setOnClickListener(this);
-        nameEdit = (EditText) inflateLayout("cw_onegame_verify_id_name_et");
+        nameEdit = (EditText) findViewByName("cw_onegame_verify_id_name_et");
         nameEdit.setOnTouchListener(this);
         nameEdit.addTextChangedListener(this);
-        idNumberEdit = (EditText) inflateLayout("cw_onegame_verify_id_et");
+        idNumberEdit = (EditText) findViewByName("cw_onegame_verify_id_et");
         idNumberEdit.setOnTouchListener(this);
         idNumberEdit.addTextChangedListener(this);
-        okButton = (Button) inflateLayout("cw_onegame_verify_id_ok_btn");
+        okButton = (Button) findViewByName("cw_onegame_verify_id_ok_btn");
         okButton.setOnClickListener(this);
     }
 

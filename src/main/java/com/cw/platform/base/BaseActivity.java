@@ -717,13 +717,6 @@ public abstract class BaseActivity extends Activity {
 		SettingsManager.saveSettings(this);
 	}
 	
-	/**
-	 * 按资源名查找当前Activity中的视图
-	 * @param layoutName 资源名
-	 */
-	protected View inflateLayout(String layoutName) {
-		return ResourceUtils.findView(this, layoutName);
-	}
 
 	/**
 	 * 按资源名查找子视图
@@ -736,7 +729,7 @@ public abstract class BaseActivity extends Activity {
 	 * 按资源名查找当前Activity中的视图
 	 */
 	protected View findViewByName(String name) {
-		return inflateLayout(name);
+		return ResourceUtils.findView(this, name);
 	}
 
 	/**

@@ -80,7 +80,7 @@ public class DownloadTask implements Runnable {
                 return;
             }
             if (downLoad.getTotalSize() < 0) {
-                sendStatus(54);
+                sendStatus(StatusCodes.DOWNLOAD_STOPPED);
                 return;
             }
             File file = new File(CwConfig.DOWNLOAD_DIR + System.getProperty("file.separator") + downLoad.getName());
@@ -93,7 +93,7 @@ public class DownloadTask implements Runnable {
             if (!file.exists() && !file.createNewFile()) {
                 downLoad.setDownType(DownLoad.DownType.stop);
                 DownloadStore.getInstance(context).updateDownload(downLoad);
-                sendStatus(54);
+                sendStatus(StatusCodes.DOWNLOAD_STOPPED);
                 return;
             }
             long localLen = file.length();
@@ -108,7 +108,7 @@ public class DownloadTask implements Runnable {
                     downLoad.setDownType(DownLoad.DownType.finish);
                     downLoad.setFinishTime(System.currentTimeMillis());
                     DownloadStore.getInstance(context).updateDownload(downLoad);
-                    sendStatus(50);
+                    sendStatus(StatusCodes.DOWNLOAD_FINISHED);
                 } else {
                     // This stops a progress thread left over from an earlier run of this task.
                     if (downloadThread != null && downloadThread.isAlive()) {
@@ -118,7 +118,7 @@ public class DownloadTask implements Runnable {
                     downLoad.setCurDown(downloadedSize);
                     downLoad.setDownType(DownLoad.DownType.stop);
                     DownloadStore.getInstance(context).updateDownload(downLoad);
-                    sendStatus(54);
+                    sendStatus(StatusCodes.DOWNLOAD_STOPPED);
                 }
                 return;
             } else {
@@ -182,14 +182,14 @@ public class DownloadTask implements Runnable {
                 downLoad.setDownType(DownLoad.DownType.finish);
                 downLoad.setFinishTime(System.currentTimeMillis());
                 DownloadStore.getInstance(context).updateDownload(downLoad);
-                sendStatus(50);
+                sendStatus(StatusCodes.DOWNLOAD_FINISHED);
                 Logger.info(TAG, "\u4e0b\u8f7d\u5b8c\u6210===");
             } else if (downloadedSize < fileLen) {
                 Logger.info(TAG, "\u4e0b\u8f7d\u505c\u6b62\u4e86");
                 downLoad.setCurDown(downloadedSize);
                 downLoad.setDownType(DownLoad.DownType.stop);
                 DownloadStore.getInstance(context).updateDownload(downLoad);
-                sendStatus(54);
+                sendStatus(StatusCodes.DOWNLOAD_STOPPED);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -200,7 +200,7 @@ public class DownloadTask implements Runnable {
             downLoad.setCurDown(downloadedSize);
             downLoad.setDownType(DownLoad.DownType.stop);
             DownloadStore.getInstance(context).updateDownload(downLoad);
-            sendStatus(54);
+            sendStatus(StatusCodes.DOWNLOAD_STOPPED);
         } finally {
             if (is != null) {
                 try {

@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.cw.platform.util.FileUtils;
 import com.cw.platform.util.AppInfo;
 import com.cw.platform.util.PackageUtils;
 
@@ -129,20 +130,8 @@ public class ApkUpdater {
 			e.printStackTrace();
 			copyIsFinish = false;
 		} finally {
-			if (null != fos) {
-				try {
-					fos.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
-			if (null != is) {
-				try {
-					is.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
+			FileUtils.closeQuietly(fos);
+			FileUtils.closeQuietly(is);
 			System.gc();
 		}
 

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.cw.platform.open.SdkApiCore;
+import com.cw.platform.util.FileUtils;
 import com.cw.platform.util.CwConfig;
 import com.cw.platform.util.DeviceInfo;
 import com.cw.platform.util.JsonUtils;
@@ -536,20 +537,10 @@ public class JsBridge {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(fos);
-            closeQuietly(is);
+            FileUtils.closeQuietly(fos);
+            FileUtils.closeQuietly(is);
         }
         return copyIsFinish;
-    }
-
-    private static void closeQuietly(java.io.Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
     }
 
 

@@ -9,7 +9,6 @@ import com.cw.platform.logic.SessionDataCache;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -62,16 +61,6 @@ public class AccountStore {
 
 	private final static byte[] fileLock = new byte[0];
 
-	private static void closeQuietly(Closeable c) {
-		if (c != null) {
-			try {
-				c.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-		}
-	}
-
 	public static void syncAccountBackup() {
 
 		File accountFile = new File(accountFilePath);
@@ -121,8 +110,8 @@ public class AccountStore {
 
 				e.printStackTrace();
 			} finally {
-				closeQuietly(in);
-				closeQuietly(out);
+				FileUtils.closeQuietly(in);
+				FileUtils.closeQuietly(out);
 			}
 		}
 	}
@@ -608,7 +597,7 @@ public class AccountStore {
 				e.printStackTrace();
 			}
 			
-			closeQuietly(inputStream);
+			FileUtils.closeQuietly(inputStream);
 		}else if (accountBackupFile.exists() && accountBackupFile.isFile() && accountBackupFile.canRead()) {
 			try {
 			    inputStream = new FileInputStream(accountBackupFile);
@@ -622,7 +611,7 @@ public class AccountStore {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			closeQuietly(inputStream);
+			FileUtils.closeQuietly(inputStream);
 			// restore the main account file from the backup in the background
 			new Thread(new Runnable() {
 				

@@ -1,5 +1,6 @@
 package com.cw.platform.util;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -30,6 +31,17 @@ public class FileUtils {
             }
         } finally {
             in.close();
+        }
+    }
+
+    /** Closes c when it is not null; a failing close is printed, not thrown. */
+    public static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

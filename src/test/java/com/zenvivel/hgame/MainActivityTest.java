@@ -39,6 +39,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -176,6 +180,31 @@ public class MainActivityTest extends SdkTestBase {
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             assertNotEquals(new ComponentName(c, DownloadService.class), i.getComponent());
         }
+    }
+
+    @Test
+    public void aCrosswalkDownloadCutOffMidwayIsKeptAndResumedFromWhereItStopped() throws Exception {
+        server.registerXwalkRuntime(Build.CPU_ABI);
+        onWifi();
+        MainActivity a = launch();
+        microClient(a).startTask(new MicroClientManager.Task(MicroClientManager.MICRO_CLIENT_TASK_VERIFY_LAST_REQUEST));
+        try (ServerSocket cut = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> {
+                try (Socket s = cut.accept()) { // the connection drops after half of the file
+                    s.getInputStream().read(new byte[8192]);
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 20000\r\n\r\n".getBytes());
+                    s.getOutputStream().write(new byte[10000]);
+                } catch (IOException ignored) {
+                }
+            }).start();
+            Intent download = startedService().putExtra("intent_url", "http://127.0.0.1:" + cut.getLocalPort() + "/xwalk.apk");
+            Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+            waitFor(() -> a.getSharedPreferences("mc_user_info", 0).contains("last_download_info"));
+        }
+        launched.remove(0).destroy();
+        MainActivity b = launch();
+        microClient(b).startTask(new MicroClientManager.Task(MicroClientManager.MICRO_CLIENT_TASK_VERIFY_LAST_REQUEST));
+        assertEquals(10000, startedService().getLongExtra("intent_current", 0));
     }
 
     @Test

@@ -22,8 +22,8 @@ import de.greenrobot.event.EventBus;
 /**
  * Downloads one file at a time. intent_type 1 starts (or, with intent_etag / intent_current /
  * intent_total, resumes) the download of intent_url to intent_path + intent_name; 2 pauses it and
- * saves it as PauseDownloadInfo in the preference last_download_info. Progress is posted on the
- * EventBus as DownloadProgressInfo, the finished file as DownloadBaseInfo.
+ * saves it as PauseDownloadInfo in the preference last_download_info, as a failed download is.
+ * Progress is posted on the EventBus as DownloadProgressInfo, the finished file as DownloadBaseInfo.
  */
 public class DownloadService extends Service {
 
@@ -110,6 +110,9 @@ public class DownloadService extends Service {
             }
             out.close();
             in.close();
+            if (!mPaused && info.currentBytes < info.totalBytes) {
+                throw new IOException("connection closed at " + info.currentBytes + " of " + info.totalBytes);
+            }
             if (mPaused) {
                 SharedPreferencesHelper.getSharedPreferences(this, SharedPreferencesHelper.getUserInfoPreName(), 0)
                         .edit().putString(LAST_DOWNLOAD_INFO, new Gson().toJson(info)).commit();
@@ -123,6 +126,9 @@ public class DownloadService extends Service {
             }
         } catch (Exception e) {
             Log.e(TAG, "download " + info.baseUrl + " failed", e);
+            // kept as a pause is, so that the next start resumes it
+            SharedPreferencesHelper.getSharedPreferences(this, SharedPreferencesHelper.getUserInfoPreName(), 0)
+                    .edit().putString(LAST_DOWNLOAD_INFO, new Gson().toJson(info)).commit();
         } finally {
             if (out != null) {
                 try {

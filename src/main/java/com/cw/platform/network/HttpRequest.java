@@ -135,19 +135,18 @@ public class HttpRequest {
 		
 		if (url != null) {
 			HttpURLConnection conn;
+			//添加图片到url
+			if(params != null && outData != null)
+			{
+				url += "?" +  buildQuery(context,params,enc,encryption);
+				Logger.d(TAG, "\u56fe\u7247\u4e0a\u4f20url=="+url);
+			}
 			//使用https的方式进行请求
 			if (url.startsWith("https")) {
 				conn = (HttpsURLConnection) (new URL(url)).openConnection();
 			}
 			else//使用http方式进行请求，
 			{
-				//添加图片到url
-				if(params != null && outData != null)
-				{
-					url += "?" +  buildQuery(context,params,enc,encryption);
-					Logger.d(TAG, "\u56fe\u7247\u4e0a\u4f20url=="+url);
-				}
-				
 				switch (type) {
 				case NETWORK_WAP_PROXY:
 				case NETWORK_CTWAP:

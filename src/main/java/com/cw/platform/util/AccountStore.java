@@ -262,14 +262,14 @@ public class AccountStore {
 
 	public void appendWorldReadableFile(String filename, String message) throws Exception {
 
-		FileOutputStream out = context.openFileOutput(filename, Context.MODE_APPEND + Context.MODE_WORLD_READABLE + Context.MODE_WORLD_WRITEABLE);
+		FileOutputStream out = context.openFileOutput(filename, Context.MODE_APPEND);
 		out.write(message.getBytes());
 		out.close();
 	}
 
 	public void writeWorldReadableFile(String fileName, String message) throws Exception {
 
-		FileOutputStream fileOutputStream = context.openFileOutput(fileName, Context.MODE_WORLD_READABLE);
+		FileOutputStream fileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
 
 		fileOutputStream.write(message.getBytes());
 

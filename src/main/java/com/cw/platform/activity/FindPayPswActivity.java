@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.cw.platform.base.BaseActivity;
 import com.cw.platform.parser.ResponseCallback;
 import com.cw.platform.util.ClickThrottle;
+import com.cw.platform.util.Md5Util;
 import com.cw.platform.util.PrefsHelper;
 import com.cw.platform.util.StringUtils;
 import com.cw.platform.util.ErrorCodes;
@@ -401,7 +402,7 @@ public class FindPayPswActivity extends BaseActivity implements
                             PrefsHelper.getInstance(
                                             FindPayPswActivity.this)
                                     .putString("paypassword",
-                                            newPsw);
+                                            Md5Util.md5(newPsw));
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

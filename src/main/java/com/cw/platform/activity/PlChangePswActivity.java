@@ -21,6 +21,7 @@ import com.cw.platform.util.AccountStore;
 import com.cw.platform.util.ClickThrottle;
 import com.cw.platform.util.ErrorCodes;
 import com.cw.platform.util.Logger;
+import com.cw.platform.util.Md5Util;
 import com.cw.platform.util.PrefsHelper;
 import com.cw.platform.util.RegexUtil;
 import com.cw.platform.util.StringUtils;
@@ -884,7 +885,7 @@ public class PlChangePswActivity extends BaseActivity implements TextWatcher, Vi
                 ResponseLogin wePlayLogin = SessionDataCache.getLogin(PlChangePswActivity.this);
                 wePlayLogin.setPayPwdFlag(true);
                 SessionDataCache.setLogin(PlChangePswActivity.this, wePlayLogin);
-                PrefsHelper.getInstance(PlChangePswActivity.this).put("paypassword", inputConfirm);
+                PrefsHelper.getInstance(PlChangePswActivity.this).put("paypassword", Md5Util.md5(inputConfirm));
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -963,7 +964,7 @@ public class PlChangePswActivity extends BaseActivity implements TextWatcher, Vi
                         dismissProgress();
                         // 修改成功
                         // 更新本地支付密码
-                        PrefsHelper.getInstance(PlChangePswActivity.this).put("paypassword", inputConfirm);
+                        PrefsHelper.getInstance(PlChangePswActivity.this).put("paypassword", Md5Util.md5(inputConfirm));
                         // 显示提示，修改成功
                         runOnUiThread(new Runnable() {
 

@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.cw.platform.open.SdkTestBase;
 import com.cw.platform.util.AccountStore;
+import com.cw.platform.util.Md5Util;
 import com.cw.platform.util.PrefsHelper;
 
 import org.junit.Test;
@@ -68,6 +69,7 @@ public class ChangePasswordTest extends SdkTestBase {
         type(screen, "cw_onegame_enabling_pay_password_confirm_et", "pay123");
         press(screen, "cw_onegame_enabling_pay_password_enable_btn");
         waitFor(() -> "pay123".equals(account.payPassword));
+        waitFor(() -> Md5Util.md5("pay123").equals(PrefsHelper.getInstance(screen).getString("paypassword"))); // not in plain text
 
         PlChangePswActivity change = passwordScreen();
         press(change, "cw_onegame_platform_change_pay_password_btn");

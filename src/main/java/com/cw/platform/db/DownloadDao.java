@@ -126,6 +126,18 @@ public class DownloadDao {
 	}
 
 	/**
+	 * The cursor holds only _id, and an empty cursor means there is no record with this id.
+	 */
+	public Cursor queryById(long id) {
+		if (!DatabaseManager.getInstance(context).isOpen()) {
+			DatabaseManager.getInstance(context).open();
+		}
+		return DatabaseManager.getInstance(context).getDatabase().rawQuery(
+				"SELECT " + COLUMN_ID + " FROM " + TABLE_NAME + " WHERE " + COLUMN_ID + " = ?",
+				new String[] { String.valueOf(id) });
+	}
+
+	/**
 	 * The int appid is appended unquoted. The cursor holds only _id, and an empty cursor means
 	 * there is no record for this app.
 	 */

@@ -138,12 +138,8 @@ public class DownloadStore {
 	}
 
 	public synchronized boolean existsId(long id) {
-		if (!DatabaseManager.getInstance(context).isOpen()) {
-			DatabaseManager.getInstance(context).open();
-		}
-		Cursor cursor = DatabaseManager.getInstance(context).getDatabase().rawQuery("SELECT " + DownloadDao.COLUMN_ID
-				+ " FROM " + DownloadDao.TABLE_NAME + " WHERE " + DownloadDao.COLUMN_ID + " = ?",
-				new String[] { String.valueOf(id) });
+		Cursor cursor =
+				DownloadDao.getInstance(context).queryById(id);
 		boolean result = cursor.getCount() > 0;
 		cursor.close();
 		return result;

@@ -114,8 +114,7 @@ public class DownloadService extends Service {
                 throw new IOException("connection closed at " + info.currentBytes + " of " + info.totalBytes);
             }
             if (mPaused) {
-                SharedPreferencesHelper.getSharedPreferences(this, SharedPreferencesHelper.getUserInfoPreName(), 0)
-                        .edit().putString(LAST_DOWNLOAD_INFO, new Gson().toJson(info)).commit();
+                keepForResume(info);
             } else {
                 SharedPreferencesHelper.getSharedPreferences(this, SharedPreferencesHelper.getUserInfoPreName(), 0)
                         .edit().remove(LAST_DOWNLOAD_INFO).commit();
@@ -126,9 +125,7 @@ public class DownloadService extends Service {
             }
         } catch (Exception e) {
             Log.e(TAG, "download " + info.baseUrl + " failed", e);
-            // kept as a pause is, so that the next start resumes it
-            SharedPreferencesHelper.getSharedPreferences(this, SharedPreferencesHelper.getUserInfoPreName(), 0)
-                    .edit().putString(LAST_DOWNLOAD_INFO, new Gson().toJson(info)).commit();
+            keepForResume(info);
         } finally {
             if (out != null) {
                 try {
@@ -141,6 +138,12 @@ public class DownloadService extends Service {
             }
             stopSelf();
         }
+    }
+
+    /** Kept, as a pause or a failure leaves it, for the next start to resume. */
+    private void keepForResume(PauseDownloadInfo info) {
+        SharedPreferencesHelper.getSharedPreferences(this, SharedPreferencesHelper.getUserInfoPreName(), 0)
+                .edit().putString(LAST_DOWNLOAD_INFO, new Gson().toJson(info)).commit();
     }
 
     /**
